@@ -1,0 +1,80 @@
+package com.miriza.zsu1.palmardoctor.Adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
+import android.view.ViewGroup;
+
+import com.miriza.zsu1.palmardoctor.Base.BaseFragment;
+
+import java.util.List;
+
+/**
+ * Pager whose instantiateItem removes every page fragment found under this pager's tags, then adds
+ * only the requested one.
+ */
+public class TabAdapter extends FragmentPagerAdapter {
+	public FragmentManager fragmentManager;
+	public List<Fragment> fragments;
+	public String[] titles;
+
+	/**
+	 * 根据ViewPager的Id和每页的Id生成Tag
+	 */
+	private String makeFragmentName(int viewPagerId, long id) {
+		// Matches the tag format FragmentPagerAdapter gives the fragments it adds itself.
+		return "android:switcher:" + viewPagerId + ":" + id;
+	}
+
+	@Override
+	public int getCount() {
+		return fragments.size();
+	}
+
+	@Override
+	public Fragment getItem(int position) {
+		return fragments.get(position);
+	}
+
+	@Override
+	public CharSequence getPageTitle(int position) {
+		return titles[position];
+	}
+
+	@Override
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;// 刷新时让所有页面重新创建
+	}
+
+	@Override
+	public Object instantiateItem(final ViewGroup container, final  int position) {
+		FragmentTransaction ft = fragmentManager.beginTransaction();
+
+		// 一切都是先在transaction中做完后再一次性提交
+		// 遍历该viewPager的所有子页，已添加的页全部移除，最后再add当前页
+		for (int i = 0; i < getCount(); i++) {
+			long itemId = getItemId(i);
+			String name = makeFragmentName(container.getId(), itemId);
+			// Assumes every tagged fragment is a BaseFragment; any other type throws
+			// ClassCastException.
+			BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(name);
+			if (fragment != null) {
+				ft.remove(fragment);
+			}
+		}
+		// commit only schedules the transaction, so the removals and the add take effect after
+		// this method returns.
+		ft.add(container.getId(), getItem(position)).attach(getItem(position)).commit();
+
+		return getItem(position);
+	}
+
+	/**
+	 * fragmentManager, fragments and titles are public fields and must be set before the pager
+	 * queries this adapter.
+	 */
+	protected TabAdapter() {
+		super(null);
+	}
+}

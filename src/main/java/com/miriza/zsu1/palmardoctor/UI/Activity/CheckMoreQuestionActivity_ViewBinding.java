@@ -1,0 +1,38 @@
+package com.miriza.zsu1.palmardoctor.UI.Activity;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.miriza.zsu1.palmardoctor.R;
+
+import unnamed.I;
+import unnamed.UH;
+
+/**
+ * Binds CheckMoreQuestionActivity's refreshLayout and recycleview from the layout.
+ */
+public class CheckMoreQuestionActivity_ViewBinding implements Unbinder {
+  public CheckMoreQuestionActivity target;
+
+  @UiThread
+  public CheckMoreQuestionActivity_ViewBinding(CheckMoreQuestionActivity target, View source) {
+    this.target = target;
+
+    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", UH.class);
+    target.recycleview = I.b(source, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CheckMoreQuestionActivity target = this.target;
+    // A second unbind throws. target is nulled before its fields are cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recycleview = null;
+  }
+}

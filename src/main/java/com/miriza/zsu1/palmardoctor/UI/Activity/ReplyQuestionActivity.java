@@ -1,0 +1,221 @@
+package com.miriza.zsu1.palmardoctor.UI.Activity;
+
+import android.graphics.Color;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miriza.zsu1.palmardoctor.Adapter.AnswerDetailAdapter;
+import com.miriza.zsu1.palmardoctor.Adapter.CheckReplyAdapter;
+import com.miriza.zsu1.palmardoctor.Base.BaseActivity;
+import com.miriza.zsu1.palmardoctor.Bean.questiondetailRootBean;
+import com.miriza.zsu1.palmardoctor.R;
+import com.orhanobut.logger.Logger;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AnswerNavigationListener;
+import unnamed.AnswersCallback;
+import unnamed.AppConfig;
+import unnamed.ApiUrls;
+import unnamed.CancelReplyListener;
+import unnamed.CheckAllRepliesListener;
+import unnamed.ClosePopupListener;
+import unnamed.ConfirmReplyListener;
+import unnamed.DismissPopupListener;
+import unnamed.HeadImageLoader;
+import unnamed.ReplyQuestionCallback;
+import unnamed.ReplyQuestionClickListener;
+import unnamed.ScreenUtil;
+import unnamed._F;
+import unnamed.cH;
+import unnamed.gK;
+import unnamed.hK;
+
+/**
+ * Shows one question and its answers, opened with the question id in the "id" extra. Tapping an
+ * answer opens a bottom popup with that answer's replies.
+ */
+public class ReplyQuestionActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener{
+
+
+    public RecyclerView recycleview;
+    public CircleImageView autho_img;
+    public TextView askquestion_name;
+    public TextView answer_time_tv;
+    public TextView askquestion_title;
+    public TextView askquestion_content;
+    public TextView answer_number_tv;
+    public AnswerDetailAdapter answerAdapter;
+    /**
+     * answerAdapter is given this same list instance in setupRecycler. Updates must change it in
+     * place for the adapter to see them.
+     */
+    public List<questiondetailRootBean.DataBean.AnswerListBean> answers = new ArrayList<>();
+    public List<questiondetailRootBean.DataBean.AnswerListBean.ReplyListBean> myreplys = new ArrayList<>();
+    /**
+     * bindQuestion reads it without null checks, so bindQuestion may run only after this is set.
+     */
+    public questiondetailRootBean questionDetail;
+    public String questionId;
+
+
+
+    @Override
+    public void initViews() {
+        applyStatusBarColor();
+        // Read before setupRecycler and before the request in onResume, which sends it as the "id"
+        // parameter.
+        questionId = getIntent().getStringExtra("id");
+        initTitleBarWithRightText("问答", "回答", new AnswerNavigationListener(this));
+        setupRecycler();
+    }
+    /**
+     * Fetches the question with the login token and the "id" parameter. AnswersCallback gets this
+     * activity for the response.
+     */
+    public final void loadquestionDetail(){
+        cH request = (cH) _F.c(ApiUrls.QUESTION_DETAIL).a(this);
+        cH headerRequest = (cH) request.a("Authorization", AppConfig.token);
+        headerRequest.a("id", questionId, new boolean[0]);
+        headerRequest.a(new AnswersCallback(this));
+    }
+    public final void setupRecycler() {
+        Logger.d(questionId);
+        answerAdapter = new AnswerDetailAdapter(R.layout.anwser_question_adapter_item,answers);
+        //设置适配器的点击事件监听器
+        answerAdapter.setOnItemClickListener(this);
+        recycleview.setLayoutManager(new LinearLayoutManager(this));
+        recycleview.setAdapter(answerAdapter);
+    }
+    /**
+     * 问题部分的显示
+     */
+    public final void bindQuestion() {
+            HeadImageLoader.load(this,questionDetail.getData().getProblemList().getAuthorHeaderUrl(),autho_img);
+            askquestion_name.setText(questionDetail.getData().getProblemList().getAuthorName());
+            answer_time_tv.setText(questionDetail.getData().getProblemList().getCreateDate());
+            askquestion_title.setText( questionDetail.getData().getProblemList().getTitle());
+            askquestion_content.setText(questionDetail.getData().getProblemList().getContent());
+            answer_number_tv.setText(questionDetail.getData().getProblemList().getAnswerNums() +"个回答");
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.replyquestionactivity_layout;
+    }
+
+    public hK replyPopup;
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Used only as the anchor passed to detailPopup.c and never added to the window.
+        View headView = LayoutInflater.from(this).inflate(R.layout.replyquestionactivity_layout, null);
+        // Must run before the next line, because it replaces detailPopup with a newly built popup.
+        showReplyList(answers.get(position));
+        detailPopup.c(headView, Gravity.BOTTOM, 0, 0);
+        // Looked up in the tapped row, not in the popup, so these listeners attach to the row's
+        // own views. position selects the answer.
+        TextView reply_tv = (TextView) view.findViewById(R.id.reply_tv);
+        TextView check_allreply_tv = (TextView) view.findViewById(R.id.check_allreply_tv);
+        check_allreply_tv.setOnClickListener(new CheckAllRepliesListener(ReplyQuestionActivity.this, position));
+        reply_tv.setOnClickListener(new ReplyQuestionClickListener(this, position));
+
+
+    }
+
+    /**
+     * 数据加载
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadquestionDetail();
+    }
+    public hK detailPopup;
+    /**
+     * Builds a fresh popup on every call, with dim 0.4 and height equal to the screen height.
+     * Example: a reply count of 5 shows "查看全部5条回复".
+     */
+    public final void showReplyList(questiondetailRootBean.DataBean.AnswerListBean bean){
+        gK builder = hK.p();
+        builder.a(ReplyQuestionActivity.this, R.layout.replydetal_item);
+        builder.b(R.style.BottomPopAnim);
+        builder.c(true);
+        builder.b(true);
+        builder.a(0.4f);
+        builder.c(Color.GRAY);
+        builder.d(ScreenUtil.getScreenHeight(ReplyQuestionActivity.this));
+        builder.a();
+        // The built builder object itself is kept and used as the popup.
+        detailPopup = (hK) builder;
+        ImageView close_img = (ImageView) detailPopup.a(R.id.close_img);
+        close_img.setOnClickListener(new ClosePopupListener(ReplyQuestionActivity.this));
+
+        CircleImageView headerImg = (CircleImageView) detailPopup.a(R.id.authorheader_img);
+        HeadImageLoader.load(ReplyQuestionActivity.this,bean.getAuthorHeaderUrl(),headerImg);
+        TextView authorName = (TextView) detailPopup.a(R.id.author_name);
+        authorName.setText(bean.getAuthorName());
+        TextView answer_time_tv = (TextView) detailPopup.a(R.id.answer_time_tv);
+        answer_time_tv.setText(bean.getCreateDate());
+        TextView answer_content_tv = (TextView) detailPopup.a(R.id.answer_content_tv);
+        answer_content_tv.setText(bean.getContent());
+        TextView reply_number = (TextView) detailPopup.a(R.id.reply_number);
+        reply_number.setText("查看全部"+bean.getReplyNums()+"条回复");
+        RecyclerView recyclerView = (RecyclerView) detailPopup.a(R.id.recycleview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(ReplyQuestionActivity.this));
+        // Shows the replies already in the bean; no request is made here.
+        CheckReplyAdapter listAdapter = new CheckReplyAdapter(R.layout.check_reply_item,bean.getReplyList());
+        recyclerView.setAdapter(listAdapter);
+    }
+
+
+    /**
+     * Builds a new popup each call with the same settings as showReplyList.
+     */
+    public final void showReplyInput(questiondetailRootBean.DataBean.AnswerListBean bean) {
+
+        gK builder = hK.p();
+        builder.a(ReplyQuestionActivity.this, R.layout.replyquestion_pop_item);
+        builder.b(R.style.BottomPopAnim);
+        builder.c(true);
+        builder.b(true);
+        builder.a(0.4f);
+        builder.c(Color.GRAY);
+        builder.d(ScreenUtil.getScreenHeight(ReplyQuestionActivity.this));
+        builder.a();
+        replyPopup = (hK) builder;
+        replyPopup.a(R.id.cancle_tv).setOnClickListener(new DismissPopupListener(ReplyQuestionActivity.this));
+
+        EditText replyTv = (EditText) replyPopup.a(R.id.edit_reply);
+
+        // A view keeps one click listener, so this replaces the DismissPopupListener set just
+        // above.
+        replyPopup.a(R.id.cancle_tv).setOnClickListener(new CancelReplyListener(ReplyQuestionActivity.this, replyTv));
+
+        replyPopup.a(R.id.confirm_tv).setOnClickListener(new ConfirmReplyListener(ReplyQuestionActivity.this, replyTv, bean));
+    }
+
+    /**
+     * Sends answerId and content with the login token. ReplyQuestionCallback gets this activity
+     * for the response.
+     */
+    public final void postReply(questiondetailRootBean.DataBean.AnswerListBean bean, String content) {
+        cH request = (cH) _F.c(ApiUrls.REPLY_ANSWER).a(this);
+        cH headerRequest = (cH) request.a("Authorization", AppConfig.token);
+        headerRequest.a("answerId", bean.getId(), new boolean[0]);
+        headerRequest.a("content", content, new boolean[0]);
+        headerRequest.a(new ReplyQuestionCallback(ReplyQuestionActivity.this));
+
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.miriza.zsu1.palmardoctor.UI.Fragment;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miriza.zsu1.palmardoctor.Adapter.EvaluateDoctorListAdapter;
+import com.miriza.zsu1.palmardoctor.Base.BaseFragment;
+import com.miriza.zsu1.palmardoctor.Bean.UserGoodCommentBean;
+import com.miriza.zsu1.palmardoctor.R;
+import com.miriza.zsu1.palmardoctor.UI.Activity.CommentDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ApiUrls;
+import unnamed.EvaluateDoctorRefreshListener;
+import unnamed.GsonTypes;
+import unnamed.HttpClient;
+import unnamed.RefreshLayout;
+
+/**
+ * Lists evaluations of one doctor. The doctor's id comes from the "doctorid" fragment argument.
+ */
+public class EvaluateDoctorListFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
+
+    public RefreshLayout              refreshLayout;
+    public RecyclerView               recyclerView;
+    public EvaluateDoctorListAdapter  adapter;
+    public List<UserGoodCommentBean>  comments;
+    public int                        offset;
+    public String                     doctorId;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_evaluate_doctor_list;
+    }
+
+    @Override
+    public void initViews() {
+        // Paging uses an item offset sent as "from", not a page number. It restarts at 0 whenever
+        // the views are initialised.
+        offset = 0;
+        comments = new ArrayList<>();
+        // The fragment must be created with arguments. Without them, getArguments() returns null
+        // and this line throws a NullPointerException.
+        doctorId = getArguments().getString("doctorid");
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new EvaluateDoctorListAdapter(R.layout.adapter_evaluate_doctor, comments);
+        adapter.setEmptyView(createEmptyView(R.mipmap.empty_no_pinglun, "暂无点评"));
+        adapter.setOnItemClickListener(this);
+        recyclerView.setAdapter(adapter);
+        fetchComments();
+        initRefreshLayout();
+    }
+
+    @Override
+    public void lazyLoad() {
+    }
+
+    /**
+     * Posts the doctor id, the offset and a page size of 10. GsonTypes receives the response,
+     * holding this fragment.
+     */
+    public final void fetchComments(){
+        HttpClient
+                .post(ApiUrls.evaluateDoctorListUrl)
+                .tag(this)
+                .param("doctorId", doctorId)
+                .param("from", offset)
+                .param("pageSize", 10)
+                .execute(new GsonTypes(this));
+    }
+
+    public final void initRefreshLayout() {
+        refreshLayout.setRefreshEnabled(false);
+        // Pull-to-refresh is off; the listener is kept.
+        refreshLayout.setOnRefreshListener(new EvaluateDoctorRefreshListener(this));
+    }
+
+    // Lets helper classes outside this package reload the list.
+    public static void fetchCommentsFor(EvaluateDoctorListFragment fragment) {
+        fragment.fetchComments();
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Intent intent = new Intent(getContext(), CommentDetailActivity.class);
+        // position indexes comments, the list the adapter was built on.
+        intent.putExtra("comment", comments.get(position));
+        startActivity(intent);
+    }
+}

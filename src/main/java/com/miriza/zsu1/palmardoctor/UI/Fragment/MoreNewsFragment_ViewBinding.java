@@ -1,0 +1,38 @@
+package com.miriza.zsu1.palmardoctor.UI.Fragment;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.miriza.zsu1.palmardoctor.R;
+
+import unnamed.I;
+import unnamed.UH;
+
+/**
+ * Binds more_news_rv to id index_rv and also binds refreshLayout. unbind() clears both fields and
+ * throws IllegalStateException if it is called a second time.
+ */
+public class MoreNewsFragment_ViewBinding implements Unbinder {
+  public MoreNewsFragment target;
+
+  @UiThread
+  public MoreNewsFragment_ViewBinding(MoreNewsFragment target, View source) {
+    this.target = target;
+
+    target.more_news_rv = I.b(source, R.id.index_rv, "field 'more_news_rv'", RecyclerView.class);
+    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", UH.class);
+  }
+
+  @Override
+  public void unbind() {
+    MoreNewsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.more_news_rv = null;
+    target.refreshLayout = null;
+  }
+}

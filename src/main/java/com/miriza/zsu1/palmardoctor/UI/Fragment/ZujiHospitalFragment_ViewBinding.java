@@ -1,0 +1,38 @@
+package com.miriza.zsu1.palmardoctor.UI.Fragment;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.miriza.zsu1.palmardoctor.R;
+
+import unnamed.I;
+import unnamed.UH;
+
+public class ZujiHospitalFragment_ViewBinding implements Unbinder {
+  public ZujiHospitalFragment target;
+
+  @UiThread
+  public ZujiHospitalFragment_ViewBinding(ZujiHospitalFragment target, View source) {
+    this.target = target;
+
+    // The inflated layout must contain refreshLayout and zuji_rv views of these types, because
+    // both fields are filled from it by id.
+    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", UH.class);
+    target.collectionHospitalRv = I.b(source, R.id.zuji_rv, "field 'collectionHospitalRv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ZujiHospitalFragment target = this.target;
+    // unbind may run only once per binding. A second call throws because target was already
+    // cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.collectionHospitalRv = null;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.miriza.zsu1.palmardoctor.UI.Fragment.HomePeoplecenterFragment;
+import com.miriza.zsu1.palmardoctor.UI.Fragment.HomePeoplecenterFragment_ViewBinding;
+
+/**
+ * Forwards every click to the fragment's onClick, so all click handling stays in the fragment.
+ */
+public class ClickDelegate extends BaseClickListener {
+    public final HomePeoplecenterFragment_ViewBinding  binding;
+    public final HomePeoplecenterFragment fragment;
+
+    public ClickDelegate(HomePeoplecenterFragment_ViewBinding  binding,HomePeoplecenterFragment fragment)
+    {
+        this.binding=binding;
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Decode callbacks that ignore both events, for callers that need no notification.
+ */
+public class EmptyBitmapCallback implements BitmapDecoder.DecodeCallbacks {
+    @Override
+    public void onDecodeComplete(BitmapPool bitmapPool, Bitmap bitmap) {
+    }
+
+    @Override
+    public void onObtainBounds() {
+
+    }
+}

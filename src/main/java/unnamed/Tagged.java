@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.support.annotation.Nullable;
+
+public interface Tagged {
+    @Nullable
+    String getTag();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback receiving three integer values whenever they change together.
+ */
+public interface ValuesListener {
+
+    public abstract void onValuesChanged(int i, int j, int k);
+}
