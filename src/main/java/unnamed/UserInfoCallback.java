@@ -20,9 +20,9 @@ public class UserInfoCallback extends ResponseCallback {
         if (response.code() == 200) {
             // On 200 the parsed user replaces the global userBean. An empty or null nickname is
             // stored as "", then ActivityStack is asked to refresh.
-            AppConfig.userBean = GsonProvider.get().fromJson(response.body(), UserBean.class);
-            if (TextUtils.isEmpty(AppConfig.userBean.getData().getNickName())) {
-                AppConfig.userBean.getData().setNickName("");
+            AppConfig.userInfo = GsonProvider.get().fromJson(response.body(), UserBean.class);
+            if (TextUtils.isEmpty(AppConfig.userInfo.getData().getNickName())) {
+                AppConfig.userInfo.getData().setNickName("");
             }
             ActivityStack.getInstance().refresh();
         } else {

@@ -14,7 +14,7 @@ import unnamed.TextFormatter;
 
 /**
  * News search row with title, date, visit count and cover image, plus a read marker for ids listed
- * in AppConfig.readIds.
+ * in AppConfig.readNewsIds.
  */
 public class SearchNewsAdapter extends BaseQuickAdapter<NewsBean, BaseViewHolder> {
     @Override
@@ -28,8 +28,8 @@ public class SearchNewsAdapter extends BaseQuickAdapter<NewsBean, BaseViewHolder
                 .load(item.getFrontCoverUrl())
                 .into((ImageView) (helper.getView(R.id.dajiangtang_rv_item_iv)));
         // Linear scan of readIds; the first equal id sets the read icon and stops the scan.
-        for (int i = 0; i < AppConfig.readIds.size(); i++) {
-            if (AppConfig.readIds.get(i).equals(item.getId())) {
+        for (int i = 0; i < AppConfig.readNewsIds.size(); i++) {
+            if (AppConfig.readNewsIds.get(i).equals(item.getId())) {
               ImageLoader.with(mContext)
                         .load(R.mipmap.ic_homepage_watch_selected)
                         .into((ImageView) (helper.getView(R.id.dajiangtang_rv_item_isread)));

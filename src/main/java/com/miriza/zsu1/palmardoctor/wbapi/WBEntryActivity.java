@@ -83,7 +83,7 @@ public class WBEntryActivity extends Activity implements WbShareCallback {
     }
     public final void reportUserId(){
         GetRequest req = HttpClient.get(ApiUrls.SHARE_SUCCESS_URL).tag(this).headers("Authorization",AppConfig.token);
-        UserBean user = AppConfig.user;
+        UserBean user = AppConfig.userInfo;
         req.params("userId",user!=null?user.getData().getId():"")
            .execute(new WeiboShareCallback(this));
     }

@@ -243,8 +243,8 @@ public class DiseaseDetailsActivity extends BaseActivity implements ActivityCall
         ShareDialog shareDialog = new ShareDialog(this);
         shareDialog.setShareInfo(
                 ApiUrls.baseUrl + "/diseaseInfo.html?diseaseId=" + diseaseId +
-                        "&lat=" + AppConfig.lat
-                        + "&lng=" + AppConfig.lng,
+                        "&lat=" + AppConfig.latitude
+                        + "&lng=" + AppConfig.longitude,
                 diseaseName,
                 "了解医疗知识，关注健康生活。", "1");
         shareDialog.show();
@@ -394,7 +394,7 @@ public class DiseaseDetailsActivity extends BaseActivity implements ActivityCall
     public final void checkLocationPermission() {
         // Once location is ready nothing is checked. Otherwise the permission is checked again on
         // every resume.
-        if (AppConfig.locationReady) {
+        if (AppConfig.isLocated) {
 
         } else {
             int result = PermissionChecker.checkPermission(this,
@@ -660,8 +660,8 @@ public class DiseaseDetailsActivity extends BaseActivity implements ActivityCall
                 .params("doctorGradeNum", getGradeSelection())
                 .params("medicineType", getMedicineTypeSelection())
                 .params("hospitalLevel", getHospitalLevelSelection())
-                .params("lng", AppConfig.lng)
-                .params("lat", AppConfig.lat)
+                .params("lng", AppConfig.longitude)
+                .params("lat", AppConfig.latitude)
                 .params("sortType", sortList.get(sortIndex).getSortType())
                 .execute(new DiseaseDetailCallback(this));
     }
@@ -697,8 +697,8 @@ public class DiseaseDetailsActivity extends BaseActivity implements ActivityCall
                 .params("doctorGradeNum", getGradeSelection())
                 .params("medicineType", getMedicineTypeSelection())
                 .params("hospitalLevel", getHospitalLevelSelection())
-                .params("lng", AppConfig.lng)
-                .params("lat", AppConfig.lat)
+                .params("lng", AppConfig.longitude)
+                .params("lat", AppConfig.latitude)
                 .params("sortType", sortList.get(gradeIndex).getSortType())
                 .execute(new HospitalListCallback(this));
     }

@@ -314,7 +314,7 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
                 break;
 
             case R.id.doctor_details_evaluate_doctor:
-                if (AppConfig.isLogin()) {
+                if (AppConfig.isLoggedIn()) {
                     Intent intent = new Intent(this, EvaluateDoctorActivity.class);
                     intent.putExtra("doctorid", "" + doctorBean.getData().getDoctor().getId());
                     intent.putExtra("doctorname", doctorBean.getData().getDoctor().getDoctorName());
@@ -332,7 +332,7 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
 
             case R.id.doctor_details_ll_collect_doctor:
                 // Only sends a guest to the login screen; logged-in users get no action here.
-                if (!AppConfig.isLogin()) {
+                if (!AppConfig.isLoggedIn()) {
                     startActivity2(LoadingActivity.class);
                 }
                 break;
@@ -350,7 +350,7 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
                 startActivityWithExtras(CheckMoreQuestionActivity.class, "id", doctorBean.getData().getDoctor().getId(), "type", "2");
                 break;
             case R.id.askquestion_tv:
-                if (AppConfig.isLogin()) {
+                if (AppConfig.isLoggedIn()) {
                     startActivityWithExtras(AskQuestionActivity.class, "id", doctorBean.getData().getDoctor().getId(), "type", "2");
                 } else {
                     startActivity2(LoadingActivity.class);
@@ -360,7 +360,7 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
                 startActivityWithExtra(HospitalDetailsActivity.class, "hospitalId", doctorBean.getData().getHospitalId());
                 break;
             case R.id.doctor_msg_error:
-                if (AppConfig.isLogin()) {
+                if (AppConfig.isLoggedIn()) {
                     requestMsgError();
                 } else {
                     startActivity2(LoadingActivity.class);

@@ -324,7 +324,7 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
         // there is none.
         HttpClient.post(ApiUrls.SUBMIT_DOCTOR_MSG_ERROR)
                 .tag(this)
-                .headers("Authorization", AppConfig.TOKEN)
+                .headers("Authorization", AppConfig.token)
                 .params("doctorId", doctorBean.getData().getDoctor().getId())//医生id
                 .params("type", 1)
                 .params("name", doctor_name_et.getText().toString().trim())//姓名
@@ -539,7 +539,7 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
         // Callers show loadingDialog before calling this.
         HttpClient.post(ApiUrls.UPLOAD_IMAGE)
                 .tag(this)
-                .headers("Authorization", AppConfig.TOKEN)
+                .headers("Authorization", AppConfig.token)
                 .params("file", file)
                 .params("fileType", "pinglunPic")
                 .execute(new ImageUploadCallback(this, this));
@@ -576,10 +576,10 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
         HttpRequest2 request2 = HttpClient.get(ApiUrls.HOSPITAL_DETAIL);
 
         request2.tag(this)
-                .headers("Authorization", AppConfig.TOKEN)
+                .headers("Authorization", AppConfig.token)
                 .params("hospitalId", hospitalId)
-                .params("lat", AppConfig.LATITUDE)
-                .params("lng", AppConfig.LONGITUDE)
+                .params("lat", AppConfig.latitude)
+                .params("lng", AppConfig.longitude)
                 .execute(new HospitalDetailCallback2(DoctorMsgErrorActivity.this));
     }
 }

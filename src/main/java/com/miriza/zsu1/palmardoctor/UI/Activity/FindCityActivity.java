@@ -24,7 +24,7 @@ import unnamed.AppConfig;
 
 /**
  * City search screen. It filters a flat city list built from the bundled address data and stores
- * the chosen name in AppConfig.selectedCity.
+ * the chosen name in AppConfig.cityName.
  */
 public class FindCityActivity extends BaseActivity implements TextWatcher, BaseQuickAdapter.OnItemClickListener {
     public EditText et_findcity;
@@ -109,7 +109,7 @@ public class FindCityActivity extends BaseActivity implements TextWatcher, BaseQ
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes filteredCities, the list the adapter displays.
-        AppConfig.selectedCity = filteredCities.get(position).getName();
+        AppConfig.cityName = filteredCities.get(position).getName();
         ActivityStack.getInstance().finishCurrentActivity();
         // Called twice, so a selection closes one more screen than the search button does.
         ActivityStack.getInstance().finishCurrentActivity();

@@ -146,7 +146,7 @@ public class FindDoctorActivity extends BaseActivity {
      * activity for the results.
      */
     public final void loadProvinces() {
-        Logger.d(AppConfig.province + "............." + AppConfig.city);
+        Logger.d(AppConfig.province + "............." + AppConfig.cityName);
         HttpRequest2<String> request = HttpClient.post(ApiUrls.STICK_DOCTORS);
         request.header("Authorization", AppConfig.token);
         HttpRequest2<String> request2 = request.param("province", AppConfig.province);

@@ -300,12 +300,12 @@ public class FindHospitalActivity extends BaseActivity implements BaseQuickAdapt
 
     //检查定位权限
     public final void checkLocationPermission() {
-        if (!AppConfig.located) {
+        if (!AppConfig.isLocated) {
             int permission = PermissionChecker.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION,
                     android.os.Process.myPid(), android.os.Process.myUid(),
                     getPackageName());
             // 0 is PackageManager.PERMISSION_GRANTED; any other result shows the no-location
-            // prompt. Nothing here runs once AppConfig.located is true.
+            // prompt. Nothing here runs once AppConfig.isLocated is true.
             if (permission != 0) {
                 layout_location.setVisibility(View.VISIBLE);
             } else {
@@ -461,7 +461,7 @@ public class FindHospitalActivity extends BaseActivity implements BaseQuickAdapt
                 // If several cities share the located city name, the last one in the list becomes
                 // selectedAddress. If none match, it stays null and requestHospitals falls back to
                 // its country-level default.
-                if (allAddress.get(i).getAreaName().equals(AppConfig.locationCity)) {
+                if (allAddress.get(i).getAreaName().equals(AppConfig.cityName)) {
                     selectedAddress = allAddress.get(i);//定位全市
                 }
 
@@ -501,7 +501,7 @@ public class FindHospitalActivity extends BaseActivity implements BaseQuickAdapt
         // 0, the first city of the first province.
         for (int i = 0; i < provinceList.size(); i++) {
             for (int j = 0; j < provinceList.get(i).getAddresslist().size(); j++) {
-                if (provinceList.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.locationCity)) {
+                if (provinceList.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.cityName)) {
                     provinceIndex = i;
                     cityIndex = j;
                 }
@@ -539,7 +539,7 @@ public class FindHospitalActivity extends BaseActivity implements BaseQuickAdapt
         districtRecyclerView.setAdapter(districtAdapter);
 
         //默认显示定位城市
-        searchDoctorPopWindows.setAddress(AppConfig.locationCity);
+        searchDoctorPopWindows.setAddress(AppConfig.cityName);
 
 
         refreshAddressLists(provinceAdapter, cityAdapter, districtAdapter);

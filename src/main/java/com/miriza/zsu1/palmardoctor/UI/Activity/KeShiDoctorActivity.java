@@ -227,11 +227,11 @@ public class KeShiDoctorActivity extends BaseActivity implements BaseQuickAdapte
     }
 
     /**
-     * Does nothing when AppConfig.skipLocationCheck is set. If permission is granted, it posts
+     * Does nothing when AppConfig.isLocated is set. If permission is granted, it posts
      * "location" on MessageBus and hides the prompt bar; otherwise it shows the prompt.
      */
     public final void checkLocationPermission() {
-        if(!AppConfig.skipLocationCheck){
+        if(!AppConfig.isLocated){
             String permission = "android.permission.ACCESS_COARSE_LOCATION";
             int res = PermissionChecker.checkPermission(this, permission, Process.myPid(), Process.myUid(), getPackageName());
             if(res == PackageManager.PERMISSION_GRANTED){
@@ -259,7 +259,7 @@ public class KeShiDoctorActivity extends BaseActivity implements BaseQuickAdapte
             // If several cities match, the last match wins. If none match, both indexes stay 0,
             // which is the first city of the first province.
             for (int j = 0; j < provinces.get(i).getAddresslist().size(); j++) {
-                if (provinces.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.currentCity)) {
+                if (provinces.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.cityName)) {
                     provinceIndex = i;
                     cityIndex = j;
                 }
@@ -293,7 +293,7 @@ public class KeShiDoctorActivity extends BaseActivity implements BaseQuickAdapte
         QuListAdapter districtAdapter=new QuListAdapter(R.layout.adapter_item_pop_address_item,districts);
         districtRecycler.setAdapter(districtAdapter);
 
-        searchDoctorPopWindows.setAddress(AppConfig.currentCity);
+        searchDoctorPopWindows.setAddress(AppConfig.cityName);
         searchDoctorPopWindows.setTablaloutVisibale(false);
         // Must run after provinceTextView and the three recyclers are assigned above, because
         // bindAddressLists uses them.
@@ -459,9 +459,9 @@ public class KeShiDoctorActivity extends BaseActivity implements BaseQuickAdapte
         // 匹配出城市
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getAreaLevel() == 3) {
-                // selectedAddress becomes the last level-3 item named AppConfig.currentCity, or
+                // selectedAddress becomes the last level-3 item named AppConfig.cityName, or
                 // stays null if none is.
-                if(items.get(i).getAreaName().equals(AppConfig.currentCity)){
+                if(items.get(i).getAreaName().equals(AppConfig.cityName)){
                     selectedAddress=items.get(i);
                 }
                 for (int j = 0; j < provinces.size(); j++) {

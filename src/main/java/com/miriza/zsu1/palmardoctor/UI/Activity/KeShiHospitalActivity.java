@@ -197,7 +197,7 @@ public class KeShiHospitalActivity extends BaseActivity implements BaseQuickAdap
      * If access is granted, the banner is hidden and "location" is posted on the bus.
      */
     public final void checkLocationPermission() {
-        if (AppConfig.skipLocationCheck) return;
+        if (AppConfig.isLocated) return;
         if (PermissionChecker.checkPermission(KeShiHospitalActivity.this, "android.permission.ACCESS_COARSE_LOCATION", android.os.Process.myPid(), android.os.Process.myUid(), getPackageName()) != PackageManager.PERMISSION_GRANTED) {
             layout_location.setVisibility(View.VISIBLE);
         } else {
@@ -308,7 +308,7 @@ public class KeShiHospitalActivity extends BaseActivity implements BaseQuickAdap
         //选择城市
         for (int i = 0; i < provinces.size(); i++) {
             for (int j = 0; j < provinces.get(i).getAddresslist().size(); j++) {
-                if (provinces.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.defaultAreaName)) {
+                if (provinces.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.cityName)) {
                     provinceIndex = i;
                     cityIndex = j;
                 }
@@ -335,7 +335,7 @@ public class KeShiHospitalActivity extends BaseActivity implements BaseQuickAdap
         QuListAdapter districtAdapter = new QuListAdapter(R.layout.adapter_item_pop_address_item, districts);
         districtList.setAdapter(districtAdapter);
 
-        searchDoctorPopWindows.setAddress(AppConfig.defaultAreaName);
+        searchDoctorPopWindows.setAddress(AppConfig.cityName);
         searchDoctorPopWindows.setTablaloutVisibale(false);
         refreshAddressLists(provinceAdapter, cityAdapter, districtAdapter);
 
@@ -431,7 +431,7 @@ public class KeShiHospitalActivity extends BaseActivity implements BaseQuickAdap
         }
         for (int i = 0; i < addresses.size(); i++) {
             if (addresses.get(i).getAreaLevel() == 3) {
-                if (addresses.get(i).getAreaName().equals(AppConfig.defaultAreaName)) {
+                if (addresses.get(i).getAreaName().equals(AppConfig.cityName)) {
                     selectedAddress = addresses.get(i);
                 }
                 for (int j = 0; j < provinces.size(); j++) {

@@ -215,10 +215,10 @@ public class LoadingActivity extends BaseActivity implements
      */
     private void fetchUserInfo(){
         GetRequest request = HttpClient.get(ApiUrls.userInfoUrl);
-        // AppConfig.authToken must be set before this call, because it is sent as the
+        // AppConfig.token must be set before this call, because it is sent as the
         // Authorization header.
         request.tag(this)
-                .addHeader("Authorization", AppConfig.authToken)
+                .addHeader("Authorization", AppConfig.token)
                 .execute(new UserInfoCallback(LoadingActivity.this));
     }
 

@@ -48,7 +48,7 @@ public class MoreTaskActivity extends BaseActivity {
     private void requestTask(int taskId) {
         BaseRequest request = HttpClient.post(ApiUrls.taskUrl);
         request.tag(this);
-        request.addHeader("Authorization", AppConfig.authToken);
+        request.addHeader("Authorization", AppConfig.token);
         request.addParam("taskId", taskId);
         // AppConfig.userInfo and its data must be loaded, or this chain throws before the request
         // is sent.

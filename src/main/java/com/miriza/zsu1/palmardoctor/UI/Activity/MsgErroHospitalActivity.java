@@ -335,11 +335,11 @@ public class MsgErroHospitalActivity extends BaseActivity implements BaseQuickAd
         for (int i = 0; i < provinceList.get(0).getAddresslist().get(0).getAddresslist().size(); i++) {
             districtList.add(provinceList.get(0).getAddresslist().get(0).getAddresslist().get(i));
         }
-        // Finds the province and city whose name equals AppConfig.city. The last match wins, and
+        // Finds the province and city whose name equals AppConfig.cityName. The last match wins, and
         // with no match both indices stay 0.
         for (int i = 0; i < provinceList.size(); i++) {
             for (int j = 0; j < provinceList.get(i).getAddresslist().size(); j++) {
-                if (provinceList.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.city)) {
+                if (provinceList.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.cityName)) {
                     provinceIndex = i;
                     cityIndex = j;
                 }
@@ -366,7 +366,7 @@ public class MsgErroHospitalActivity extends BaseActivity implements BaseQuickAd
         QuListAdapter districtAdapter = new QuListAdapter(R.layout.adapter_item_pop_address_item, districtList);
         districtRecycler.setAdapter(districtAdapter);
 
-        searchDoctorPopWindows.setAddress(AppConfig.city);
+        searchDoctorPopWindows.setAddress(AppConfig.cityName);
         searchDoctorPopWindows.setTablaloutVisibale(false);
 
         // Must run after the province and city recyclers are assigned above, because it scrolls
@@ -487,9 +487,9 @@ public class MsgErroHospitalActivity extends BaseActivity implements BaseQuickAd
         }
         for (int i = 0; i < list.size(); i++) {//第二层
             if (list.get(i).getAreaLevel() == 3) {
-                // A level-3 entry named like AppConfig.city becomes the starting selection; the
+                // A level-3 entry named like AppConfig.cityName becomes the starting selection; the
                 // last match wins.
-                if (list.get(i).getAreaName().equals(AppConfig.city)) {
+                if (list.get(i).getAreaName().equals(AppConfig.cityName)) {
                     selectedAddress = list.get(i);
                 }
                 for (int j = 0; j < provinceList.size(); j++) {

@@ -148,7 +148,7 @@ public class NewsWebViewActivity extends BaseActivity {
             case R.id.article_webview_rl_lick:
 
                 // Logged-out users go to LoadingActivity instead, and collected is left unchanged.
-                if (AppConfig.isLogin()) {
+                if (AppConfig.isLoggedIn()) {
                     if (!collected) {
                         addCollection();
                     } else {

@@ -109,7 +109,7 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
     public List<WayBean> levelList = new ArrayList<>();
     public List<WayBean> hospitalLevelList = new ArrayList<>();
     /**
-     * Indexes into provinces and into that province's city list. Set from AppConfig.city when the
+     * Indexes into provinces and into that province's city list. Set from AppConfig.cityName when the
      * pop-ups are built.
      */
     public int provinceIndex = 0;
@@ -574,9 +574,9 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
         }
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getAreaLevel() == 3) {
-                // If several cities share AppConfig.city's name, the last one wins. With no match,
+                // If several cities share AppConfig.cityName's name, the last one wins. With no match,
                 // currentArea is left unchanged.
-                if (list.get(i).getAreaName().equals(AppConfig.city)) {
+                if (list.get(i).getAreaName().equals(AppConfig.cityName)) {
                     currentArea = list.get(i);
                 }
                 for (int p = 0; p < provinces.size(); p++) {
@@ -738,11 +738,11 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
         for (int i = 0; i < provinces.get(0).getAddresslist().get(0).getAddresslist().size(); i++) {
             districts.add(provinces.get(0).getAddresslist().get(0).getAddresslist().get(i));
         }
-        // Selects the city whose name equals AppConfig.city; the last match wins. With no match
+        // Selects the city whose name equals AppConfig.cityName; the last match wins. With no match
         // both indexes stay 0, so the first province and its first city are selected.
         for (int i = 0; i < provinces.size(); i++) {
             for (int j = 0; j < provinces.get(i).getAddresslist().size(); j++) {
-                if (provinces.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.city)) {
+                if (provinces.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.cityName)) {
                     provinceIndex = i;
                     cityIndex = j;
                 }
@@ -767,7 +767,7 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
         districtRecycleView.setLayoutManager(new LinearLayoutManager(this));
         final QuListAdapter districtAdapter = new QuListAdapter(R.layout.adapter_item_pop_address_item, districts);
         districtRecycleView.setAdapter(districtAdapter);
-        searchDoctorPopWindows.setAddress(AppConfig.city);
+        searchDoctorPopWindows.setAddress(AppConfig.cityName);
         refreshAddressLists(provinceAdapter, cityAdapter, districtAdapter);
         sortPopView = getLayoutInflater().inflate(R.layout.item_pop_sort, null);
         RecyclerView rv = (RecyclerView) sortPopView.findViewById(R.id.item_pop_sort_rv);

@@ -151,9 +151,9 @@ public class SearchEditDisActivity extends BaseActivity implements TextWatcher, 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int postion) {
         // The tapped word is read from words by position, and the same position is handed to the
-        // callback. The Authorization header carries AppConfig.authToken.
+        // callback. The Authorization header carries AppConfig.token.
         HttpClient.createRequest(ApiUrls.diseaseByWords)
-                .header("Authorization", AppConfig.authToken)
+                .header("Authorization", AppConfig.token)
                 .tag(this)
                 .param("words", words.get(postion))
                 .execute(new DiseaseSearchCallback(this, postion));
@@ -164,7 +164,7 @@ public class SearchEditDisActivity extends BaseActivity implements TextWatcher, 
      */
     public final void loadImagineWords(String input) {
         HttpClient.createRequest(ApiUrls.imagineWords)
-                .header("Authorization", AppConfig.authToken)
+                .header("Authorization", AppConfig.token)
                 .tag(this)
                 .param("words", input)
                 .execute(new ImagineCallback(this));

@@ -314,7 +314,7 @@ public class TokensDoctorActivity extends BaseActivity implements BaseQuickAdapt
     // 检查定位权限，未授权时显示去设置的提示
     public final void checkLocationPermission() {
         // When skipLocationCheck is set, the bar is left as it is and no event is posted.
-        if (!AppConfig.skipLocationCheck) {
+        if (!AppConfig.isLocated) {
             // A result other than 0 (PERMISSION_GRANTED) shows the prompt bar. Because this runs
             // on every resume, the bar hides again once the user grants the permission in
             // settings.
@@ -430,7 +430,7 @@ public class TokensDoctorActivity extends BaseActivity implements BaseQuickAdapt
         for (int i = 0; i < allAddress.size(); i++) {
             if (allAddress.get(i).getAreaLevel() == 3) {
                 // When several cities match currentCity, the last one wins.
-                if (allAddress.get(i).getAreaName().equals(AppConfig.currentCity)) {
+                if (allAddress.get(i).getAreaName().equals(AppConfig.cityName)) {
                     currentHospital = allAddress.get(i);
                 }
                 for (int j = 0; j < provinces.size(); j++) {
@@ -467,7 +467,7 @@ public class TokensDoctorActivity extends BaseActivity implements BaseQuickAdapt
         }
         for (int i = 0; i < provinces.size(); i++) {
             for (int j = 0; j < provinces.get(i).getAddresslist().size(); j++) {
-                if (provinces.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.currentCity)) {
+                if (provinces.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.cityName)) {
                     // Keeps the last match. If currentCity matches nothing, both positions stay 0,
                     // so the first city of the first province is used.
                     provincePosition = i;
@@ -495,7 +495,7 @@ public class TokensDoctorActivity extends BaseActivity implements BaseQuickAdapt
         districtRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         QuListAdapter adapter23 = new QuListAdapter(R.layout.adapter_item_pop_address_item, districts);
         districtRecyclerView.setAdapter(adapter23);
-        searchDoctorPopWindows.setAddress(AppConfig.currentCity);
+        searchDoctorPopWindows.setAddress(AppConfig.cityName);
         searchDoctorPopWindows.setTablaloutVisibale(false);
 
         // Must run after the three RecyclerViews are assigned, because scrollToSelected reads

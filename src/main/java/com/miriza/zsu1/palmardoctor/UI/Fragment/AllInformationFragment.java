@@ -100,7 +100,7 @@ public class AllInformationFragment extends BaseFragment implements BaseQuickAda
         // with 10 rows per page and sortType 1.
         PostRequest request = HttpClient.post(ApiUrls.articleListUrl)
                 .setTag(this)
-                .addHeader("Authorization", AppConfig.accessToken)
+                .addHeader("Authorization", AppConfig.token)
                 .addParam("words", "")
                 .addParam("page", page)
                 .addParam("pageSize", 10)

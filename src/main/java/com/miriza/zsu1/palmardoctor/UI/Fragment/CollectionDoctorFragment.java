@@ -77,7 +77,7 @@ public class CollectionDoctorFragment extends BaseFragment implements BaseQuickA
         // for articles.
         GetRequest request = HttpClient.get(ApiUrls.collectionUrl)
                 .setTag(this)
-                .addHeader("Authorization", AppConfig.accessToken)
+                .addHeader("Authorization", AppConfig.token)
                 .addParam("contentType", 1)
                 .addParam("page", page)
                 .addParam("pageSize", 10);

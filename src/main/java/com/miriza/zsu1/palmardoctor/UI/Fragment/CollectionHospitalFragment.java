@@ -76,7 +76,7 @@ public class CollectionHospitalFragment extends BaseFragment implements BaseQuic
         // articles 3.
         GetRequest request = HttpClient.get(ApiUrls.collectionUrl)
                 .setTag(this)
-                .addHeader("Authorization", AppConfig.accessToken)
+                .addHeader("Authorization", AppConfig.token)
                 .addParam("contentType", 2)
                 .addParam("page", page)
                 .addParam("pageSize", 10);

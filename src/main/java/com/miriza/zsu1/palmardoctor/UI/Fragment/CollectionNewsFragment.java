@@ -82,7 +82,7 @@ public class CollectionNewsFragment extends BaseFragment {
     public final void requestCollections() {
         GetRequest request = HttpClient.get(ApiUrls.collectionUrl)
                 .setTag(this)
-                .addHeader("Authorization", AppConfig.accessToken)
+                .addHeader("Authorization", AppConfig.token)
                 .addParam("contentType", 3)
                 .addParam("page", page)
                 .addParam("pageSize", 10);

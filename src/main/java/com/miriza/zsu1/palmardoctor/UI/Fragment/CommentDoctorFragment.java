@@ -66,7 +66,7 @@ public class CommentDoctorFragment extends BaseFragment implements BaseQuickAdap
     public final void requestComments() {
         GetRequest request = HttpClient.get(ApiUrls.commentListUrl)
                 .setTag(this)
-                .addHeader("Authorization", AppConfig.accessToken)
+                .addHeader("Authorization", AppConfig.token)
                 .addParam("commentObjType", 1)
                 .addParam("page", page)
                 .addParam("pageSize", 10);

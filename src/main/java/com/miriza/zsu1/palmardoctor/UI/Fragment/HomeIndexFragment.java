@@ -126,7 +126,7 @@ public class HomeIndexFragment extends BaseFragment implements BaseQuickAdapter.
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.wode_ll_msg_center:
-                if (AppConfig.isLogin()) {
+                if (AppConfig.isLoggedIn()) {
                     startActivity3(AdminMessageActivity.class);
                 } else {
                     startActivity3(LoadingActivity.class);
@@ -304,7 +304,7 @@ public class HomeIndexFragment extends BaseFragment implements BaseQuickAdapter.
     public void onResume() {
         super.onResume();
         //设置位置
-        homepageTvWherecity.setText(AppConfig.city);
+        homepageTvWherecity.setText(AppConfig.cityName);
         //取得消息
         int size = app.getDaoSession().getPushNumberDao().queryBuilder().list().size();
         // Same badge rule as ToBack, refreshed each time the page resumes, along with the city

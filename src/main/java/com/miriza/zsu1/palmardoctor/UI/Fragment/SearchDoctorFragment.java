@@ -116,7 +116,7 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
       * */
 
     public final void checkLocationPermission() {
-        if (!AppConfig.hasLocation) {
+        if (!AppConfig.isLocated) {
             int res = PermissionChecker.checkPermission(getContext(), "android.permission.ACCESS_COARSE_LOCATION", Process.myPid(), Process.myUid(), getContext().getPackageName());
             if (res != PermissionChecker.PERMISSION_GRANTED) {
                 layout_location.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
 
         for (int i = 0; i < addressOriginList.size(); i++) {
             if (addressOriginList.get(i).getAreaLevel() == 3) { // 市
-                if (addressOriginList.get(i).getAreaName().equals(AppConfig.currentCity)) {
+                if (addressOriginList.get(i).getAreaName().equals(AppConfig.cityName)) {
                     currentArea = addressOriginList.get(i);
                 }
                 for (int j = 0; j < provinceList.size(); j++) {
@@ -169,7 +169,7 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
         }
         for (int i = 0; i < provinceList.size(); i++) {
             for (int j = 0; j < provinceList.get(i).getAddresslist().size(); j++) {
-                if (provinceList.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.currentCity)) {
+                if (provinceList.get(i).getAddresslist().get(j).getAreaName().equals(AppConfig.cityName)) {
                     provinceIndex = i;
                     cityIndex = j;
                 }
@@ -193,7 +193,7 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
         districtRv.setLayoutManager(new LinearLayoutManager(getContext()));
         QuListAdapter subQuAddressAdapter = new QuListAdapter(R.layout.adapter_item_pop_address_item, districtList);
         districtRv.setAdapter(subQuAddressAdapter);
-        searchDoctorPopWindows.setAddress(AppConfig.currentCity);
+        searchDoctorPopWindows.setAddress(AppConfig.cityName);
         refreshPopupAdapters(cityAddressAdapter, quAddressAdapter, subQuAddressAdapter);
 
         View sortPopupLayout = getLayoutInflater().inflate(R.layout.item_pop_sort, null);

@@ -202,7 +202,7 @@ public class SearchHospitalFragment extends BaseFragment implements View.OnClick
         for (int i = 0; i < sourceBeanList.size(); i++) {
             if (sourceBeanList.get(i).getAreaLevel() == 3) {
                 // If several cities share the located name, the last one wins.
-                if (sourceBeanList.get(i).getAreaName().equals(AppConfig.locationCity)) {
+                if (sourceBeanList.get(i).getAreaName().equals(AppConfig.cityName)) {
                     selectAddress = sourceBeanList.get(i);
                 }
                 for (int j = 0; j < pList.size(); j++) {
@@ -245,7 +245,7 @@ public class SearchHospitalFragment extends BaseFragment implements View.OnClick
         // cindex stay 0. updataAddressView then refills cList and sList from these indices.
         for (int k = 0; k < pList.size(); k++) {
             for (int g = 0; g < pList.get(k).getAddresslist().size(); g++) {
-                if (pList.get(k).getAddresslist().get(g).getAreaName().equals(AppConfig.locationCity)) {
+                if (pList.get(k).getAddresslist().get(g).getAreaName().equals(AppConfig.cityName)) {
                     pindex = k;
                     cindex = g;
                 }
@@ -274,7 +274,7 @@ public class SearchHospitalFragment extends BaseFragment implements View.OnClick
         sRv.setAdapter(squListAdapter);
 
         //初始化定位选项
-        searchDoctorPopWindows.setAddress(AppConfig.locationCity);
+        searchDoctorPopWindows.setAddress(AppConfig.cityName);
         //隐藏地址选项卡的tablayout
         searchDoctorPopWindows.setTablaloutVisibale(false);
         // Must come after the three RecyclerViews and both labels are assigned, because it uses
