@@ -21,7 +21,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import unnamed.AppConfig;
 import unnamed.CrashReporter;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.HttpClient;
 import unnamed.Placeholders;
 import unnamed.ToastHolder;

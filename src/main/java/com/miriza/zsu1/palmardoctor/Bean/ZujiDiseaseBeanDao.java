@@ -4,9 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import unnamed.Property;
 
 /**
@@ -72,7 +72,7 @@ public class ZujiDiseaseBeanDao extends AbstractDao<ZujiDiseaseBean, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, ZujiDiseaseBean entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         // A null id is left unbound, so SQLite picks the row id and updateKeyAfterInsert copies it

@@ -4,9 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import unnamed.Property;
 
 /**
@@ -84,7 +84,7 @@ public class ZujiDoctorBeanDao extends AbstractDao<ZujiDoctorBean, Long> {
 
     @Override
     public final void bindValues(DatabaseStatement stmt, ZujiDoctorBean entity) {
-        stmt.b();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         // A null id is left unbound, so SQLite assigns the row id.
