@@ -9,7 +9,7 @@ public interface Callback2<T> extends CallbackBase<T> {
 
     void onSuccess(Response<T> response);
 
-    void onProgress(HttpRequest2<T, ? extends HttpRequest2> request);
+    void onProgress(HttpRequest2<T> request);
 
     void onResponse(Response<T> response);
 

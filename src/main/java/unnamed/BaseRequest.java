@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A request that may carry a body; callers hold a post request under this name. */
+public class BaseRequest<T> extends jH<T> {
+    public BaseRequest(String url, String method) {
+        super(url, method);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** HttpClient under the name some callers use. */
+public class HttpHelper extends HttpClient {
+}
