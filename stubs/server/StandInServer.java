@@ -1,0 +1,225 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend, which can't be had: a loopback HTTP server that answers the
+ * paths ApiUrls names with the {code, msg, data} envelope, from the seed data in seed.json and
+ * what the app writes (kept in memory). Endpoints are grouped by area in small route classes
+ * (AccountRoutes, ContentRoutes) that register a Route per path; a path ending in "/" also takes
+ * what follows it (an id). Start: main [port] (8080 by default), or start(0) from tests.
+ */
+public class StandInServer {
+    /** One endpoint: answers the call with the envelope's data, or throws Refusal. */
+    public interface Route {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** An error reply: its HTTP status goes in the envelope's code too. */
+    public static class Refusal extends RuntimeException {
+        public final int status;
+
+        public Refusal(int status, String msg) {
+            super(msg);
+            this.status = status;
+        }
+    }
+
+    /** A reply that is sent as it stands, outside the envelope. */
+    public static class Raw {
+        public final String contentType;
+        public final byte[] bytes;
+
+        public Raw(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    public final Gson gson = new Gson();
+    public final JsonObject seed;
+    public final Map<String, Route> routes = new LinkedHashMap<>();
+    public final AccountRoutes accounts;
+    private final HttpServer http;
+
+    public StandInServer(int port, String seedFile) throws IOException {
+        seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8)).getAsJsonObject();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        accounts = new AccountRoutes(this);
+        new ContentRoutes(this);
+    }
+
+    /** Starts a server on 127.0.0.1:port (0 picks a free port) with the shipped seed data. */
+    public static StandInServer start(int port) throws IOException {
+        StandInServer server = new StandInServer(port, System.getProperty("standin.seed", "stubs/server/seed.json"));
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stand-in server at " + server.baseUrl());
+    }
+
+    public void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void log(String line) {
+        System.out.println("[stand-in] " + line);
+    }
+
+    private Route find(Call call) {
+        Route route = routes.get(call.path);
+        for (Map.Entry<String, Route> r : routes.entrySet()) {
+            if (route == null && r.getKey().endsWith("/") && call.path.startsWith(r.getKey())) {
+                call.rest = call.path.substring(r.getKey().length());
+                route = r.getValue();
+            }
+        }
+        return route;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object reply;
+        try {
+            Call call = new Call(exchange);
+            Route route = find(call);
+            if (route == null) {
+                throw new Refusal(404, "no such path: " + call.path);
+            }
+            Object data = route.handle(call);
+            reply = data instanceof Raw ? data : envelope(200, "ok", data);
+        } catch (Refusal r) {
+            status = r.status;
+            reply = envelope(r.status, r.getMessage(), null);
+        } catch (Exception e) {
+            status = 500;
+            reply = envelope(500, String.valueOf(e), null);
+        }
+        Raw raw = reply instanceof Raw ? (Raw) reply
+                : new Raw("application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        exchange.getResponseHeaders().set("Content-Type", raw.contentType);
+        exchange.sendResponseHeaders(status, raw.bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(raw.bytes);
+        }
+    }
+
+    private JsonObject envelope(int code, String msg, Object data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", code);
+        body.addProperty("msg", msg);
+        body.add("data", gson.toJsonTree(data));
+        return body;
+    }
+
+    /** One request as the routes read it: query, form, multipart and JSON parameters in one map. */
+    public static class Call {
+        public final String method;
+        public final String path;
+        public final String token;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, Part> files = new LinkedHashMap<>();
+        public JsonObject json;
+        /** What follows a route path that ends in "/". */
+        public String rest = "";
+
+        Call(HttpExchange exchange) throws IOException {
+            method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath();
+            token = exchange.getRequestHeaders().getFirst("Authorization");
+            decode(exchange.getRequestURI().getRawQuery());
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            byte[] body = readAll(exchange.getRequestBody());
+            if (type.startsWith("application/json") && body.length > 0) {
+                json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+                    params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            } else if (type.startsWith("multipart/form-data")) {
+                Multipart.parse(body, type.substring(type.indexOf("boundary=") + 9), params, files);
+            } else {
+                decode(new String(body, StandardCharsets.UTF_8));
+            }
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        public String require(String name) {
+            String value = params.get(name);
+            if (value == null || value.trim().isEmpty()) {
+                throw new Refusal(400, name + " is required");
+            }
+            return value.trim();
+        }
+
+        public int intParam(String name, int otherwise) {
+            try {
+                return Integer.parseInt(params.get(name).trim());
+            } catch (RuntimeException e) {
+                return otherwise;
+            }
+        }
+
+        private void decode(String form) throws IOException {
+            if (form == null || form.isEmpty()) {
+                return;
+            }
+            for (String pair : form.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+    }
+
+    /** An uploaded file part. */
+    public static class Part {
+        public final String filename;
+        public final byte[] bytes;
+
+        public Part(String filename, byte[] bytes) {
+            this.filename = filename;
+            this.bytes = bytes;
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
