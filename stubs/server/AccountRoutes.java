@@ -9,9 +9,10 @@ import java.util.UUID;
 
 /**
  * Account and user endpoints: login codes (printed to the log instead of sent by SMS), login by
- * phone and code or by WeChat openid, binding a phone, the user's profile and its fields,
- * uploaded images (served back under /files/), invitation codes, share info, version check and
- * splash ad. Users, tokens, codes and files live in memory.
+ * phone and code or by WeChat openid (and WeChat's own code-for-openid exchange), binding a
+ * phone, the user's profile and its fields, uploaded images (served back under /files/),
+ * invitation codes, share info, version check and splash ad. Users, tokens, codes and files live
+ * in memory.
  */
 public class AccountRoutes {
     private static final String[] PROFILE_FIELDS = {"nickName", "avatar", "sex", "birthday", "stature", "weight"};
@@ -27,6 +28,9 @@ public class AccountRoutes {
         this.server = server;
         server.route("/api/account/send-code", this::sendCode);
         server.route("/api/account/login", call -> login(user("phone", checkCode(call.require("phone"), call))));
+        // WeChat's own exchange of a sign-in code for an openid, which can't be had either.
+        server.route("/sns/oauth2/access_token", call -> new StandInServer.Raw("application/json",
+                ("{\"access_token\":\"stand-in\",\"openid\":\"wx-" + call.require("code") + "\"}").getBytes("UTF-8")));
         server.route("/api/account/wx-login", call -> login(user("wxOpenId", call.require("wxOpenId"))));
         server.route("/api/account/bind-phone", this::bindPhone);
         server.route("/api/user/info", this::me);
