@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.AddImageTarget;
 import unnamed.ImageLoader;
-import unnamed.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Grid of picked images. The item flagged last acts as the add button and shows no delete icon.
@@ -32,7 +32,7 @@ public class AddImageAdapter extends BaseQuickAdapter<AddImageBean,BaseViewHolde
         if(!item.isLast()){
             helper.getView(R.id.add_image_item_dele).setVisibility(View.VISIBLE);
             //使用Bitmap加载图片
-            ImageRequest<Bitmap> requestBuilder = ImageLoader.with(mContext).asBitmap();
+            RequestBuilder<Bitmap> requestBuilder = ImageLoader.with(mContext).asBitmap();
             requestBuilder.load(item.getUrl());
             requestBuilder.into(new AddImageTarget(this,item,helper));
         }else {

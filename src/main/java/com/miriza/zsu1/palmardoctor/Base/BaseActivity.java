@@ -231,7 +231,7 @@ public abstract class BaseActivity extends AutoLayoutActivity {
     }
 
     public int resolveColor(int colorRes) {
-        return colorRes;
+        return getResources().getColor(colorRes);
     }
 
     /**

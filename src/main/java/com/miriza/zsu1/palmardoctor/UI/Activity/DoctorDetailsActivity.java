@@ -460,7 +460,7 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
             builder.setListener(this);
             builder.show();
         } else {
-            ToastHolder.show("请先安装地图");
+            ToastHolder.showToast("请先安装地图");
         }
     }
 

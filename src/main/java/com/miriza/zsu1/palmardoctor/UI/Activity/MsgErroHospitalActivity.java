@@ -125,7 +125,7 @@ public class MsgErroHospitalActivity extends BaseActivity implements BaseQuickAd
             // keyboard is hidden in both cases.
             if (!keyword.equals("")) {
                 loadHospitals(getSelectedLevels(), getSelectedCategories(), sortList.get(sortIndex).getSortType());
-            } else ToastHolder.show(getResources().getString(R.string.search_isempty));
+            } else ToastHolder.showToast(getResources().getString(R.string.search_isempty));
             KeyboardUtil.hideSoftInput(search_et_find_context, this);
             return true;
         }
@@ -312,7 +312,7 @@ public class MsgErroHospitalActivity extends BaseActivity implements BaseQuickAd
                 keyword = search_et_find_context.getText().toString().trim();
                 if (!keyword.equals("")) {
                     loadHospitals(getSelectedLevels(), getSelectedCategories(), sortList.get(sortIndex).getSortType());
-                } else ToastHolder.show(getResources().getString(R.string.search_isempty));
+                } else ToastHolder.showToast(getResources().getString(R.string.search_isempty));
                 break;
             case R.id.search_clear_context:
                 // Clears the text only. The current results stay until the next search.

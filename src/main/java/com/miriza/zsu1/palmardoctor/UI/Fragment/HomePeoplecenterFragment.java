@@ -36,7 +36,7 @@ import unnamed.EK;
 import unnamed.ImageLoadUtil;
 import unnamed.StatusBarHeightUtil;
 import unnamed.UserSession;
-import unnamed.Yj;
+import unnamed.ImageLoader;
 import unnamed.uK;
 
 /**
@@ -130,7 +130,7 @@ public class HomePeoplecenterFragment extends BaseFragment {
             // Logged-out view: both task buttons are reset to their clickable "去完成" state, and a
             // placeholder avatar and the "点击登录" prompt are shown.
             setTaskButtonsDone();
-            Yj.a(this).a(R.mipmap.ic_no_loading).a(iv_head_portrait);
+            ImageLoader.with(this).load(R.mipmap.ic_no_loading).into(iv_head_portrait);
             tv_name.setText("点击登录");
             tv_show_youyibi.setVisibility(View.GONE);
             tv_no_loading.setVisibility(View.VISIBLE);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the permissions a PermissionHelper request ended with. */
+public interface Callback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The title-bar callback under the name DoctorDetailsActivity implements. */
+public interface OnTitleMenuClickListener extends ActivityCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StatusBarUtil under the name MainActivity and HomeIndexFragment use. */
+public class StatusBarHelper extends StatusBarUtil {
+}
