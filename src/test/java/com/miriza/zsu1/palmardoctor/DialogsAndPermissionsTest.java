@@ -1,0 +1,108 @@
+package com.miriza.zsu1.palmardoctor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+
+import unnamed.ActivityCallback;
+import unnamed.DeleteConfirmDialog;
+import unnamed.ErrorView;
+import unnamed.LoadingDialog;
+import unnamed.PermissionHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+// A plain Application until the manifest's App.app joins the build.
+@Config(application = android.app.Application.class)
+@RunWith(RobolectricTestRunner.class)
+public class DialogsAndPermissionsTest {
+
+    public static class Screen extends AppCompatActivity {
+        @Override
+        public void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    static class Answer implements ErrorView {
+        String got = "";
+
+        @Override
+        public void onSuccess() {
+            got += "granted;";
+        }
+
+        @Override
+        public void onError() {
+            got += "refused;";
+        }
+    }
+
+    Activity screen() {
+        return Robolectric.buildActivity(Screen.class).setup().get();
+    }
+
+    @Test
+    public void heldPermissionsSucceedAtOnceOthersAskAndReportRefusal() {
+        Screen activity = (Screen) screen();
+        shadowOf(activity.getApplication()).grantPermissions(PermissionHelper.LOCATION);
+        Answer held = new Answer();
+        PermissionHelper.requestPermission(activity, held);
+        assertEquals("granted;", held.got);
+
+        Answer asked = new Answer();
+        PermissionHelper.checkPhotoPermission(activity, asked);
+        assertEquals("", asked.got);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("PermissionHelper");
+        fragment.onRequestPermissionsResult(1, PermissionHelper.PHOTO, new int[]{
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        assertEquals("refused;", asked.got);
+    }
+
+    @Test
+    public void loadingMessageClosesItselfAfterItsTime() {
+        LoadingDialog dialog = new LoadingDialog(screen(), "");
+        dialog.showMessage("验证码错误");
+        assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper(LoadingDialog.MESSAGE_TIME, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void deleteDialogConfirmsOnlyOnItsConfirmButton() {
+        final StringBuilder confirmed = new StringBuilder();
+        DeleteConfirmDialog dialog = new DeleteConfirmDialog(screen());
+        dialog.setOnConfirmListener(new ActivityCallback() {
+            @Override
+            public void onConfirm() {
+                confirmed.append("confirm;");
+            }
+        });
+        dialog.setConfirmText("确定");
+        dialog.show();
+        dialog.findViewById(R.id.dele_dialog_dismiss).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("", confirmed.toString());
+
+        dialog.show();
+        assertEquals("确定", ((TextView) dialog.findViewById(R.id.dele_dialog_true)).getText().toString());
+        dialog.findViewById(R.id.dele_dialog_true).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("confirm;", confirmed.toString());
+    }
+}
