@@ -17,7 +17,7 @@ public class ConfirmDialogClickListener implements DialogInterface.OnClickListen
         if (DialogHost.isSdCardReady(host)) {
             DialogHost.startDownload(host);
         } else {
-            Toast.makeText(DialogHost.getContext(host), DialogTexts.NO_SD_CARD_MESSAGE, Toast.LENGTH_SHORT).show();
+            Toast.makeText(DialogHost.getContext(host), UpdateStrings.NO_SD_CARD_MESSAGE, Toast.LENGTH_SHORT).show();
         }
         // The dialog is dismissed in both cases.
         dialog.dismiss();

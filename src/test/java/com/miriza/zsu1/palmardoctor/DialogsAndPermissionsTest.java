@@ -13,13 +13,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 
 
 import unnamed.ActivityCallback;
 import unnamed.DeleteConfirmDialog;
+import unnamed.DialogHost;
 import unnamed.ErrorView;
 import unnamed.LoadingDialog;
 import unnamed.PermissionHelper;
+import unnamed.PermissionListener;
+import unnamed.UpdateStrings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -104,5 +114,48 @@ public class DialogsAndPermissionsTest {
         dialog.findViewById(R.id.dele_dialog_true).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("confirm;", confirmed.toString());
+    }
+
+    @Test
+    public void updateDownloadSavesThePackageThenTellsTheListenerOrToastsFailure() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/app.apk", exchange -> {
+            byte[] body = "package".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            final StringBuilder told = new StringBuilder();
+            DialogHost host = new DialogHost(screen(), base + "/app.apk");
+            host.setListener(new PermissionListener() {
+                @Override
+                public void onSuccess() {
+                    told.append("done;");
+                }
+            });
+            DialogHost.startDownload(host);
+            waitForMainThread(() -> told.length() > 0);
+            assertEquals("done;", told.toString());
+            assertEquals("package", new String(Files.readAllBytes(new File(UpdateStrings.APK_PATH).toPath()), "UTF-8"));
+
+            DialogHost missing = new DialogHost(screen(), base + "/none.apk");
+            missing.setListener(host.listener);
+            DialogHost.startDownload(missing);
+            waitForMainThread(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+            assertEquals("done;", told.toString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    static void waitForMainThread(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
     }
 }
