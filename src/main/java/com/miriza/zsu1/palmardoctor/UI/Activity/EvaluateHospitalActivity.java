@@ -124,7 +124,7 @@ public class EvaluateHospitalActivity extends BaseActivity implements ActivityCa
         // INVISIBLE hides the right title action but keeps its layout space.
         bt_right.setVisibility(View.INVISIBLE);
         loadingDialog = new LoadingDialog2(EvaluateHospitalActivity.this, "\u7f51\u7edc\u52a0\u8f7d\u4e2d...");
-        initTitleBarWithListener(getIntent().getStringExtra("hospitalName"), "\u5220\u9664", this);
+        initTitleBarWithRightText(getIntent().getStringExtra("hospitalName"), "\u5220\u9664", this);
 
         hospitalId = getIntent().getStringExtra("hospitalId");
         hospitalName = getIntent().getStringExtra("hospitalName");
