@@ -20,14 +20,14 @@ public class ActicleRootBean {
 
     /** One article with its visit and favourite counts */
     public static class ArticleBean {
-        public String id;
+        public int id;
         public String title;
         public String frontCoverUrl;
         public String updateTime;
         public int visitCount;
         public int favoriteCount;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -8,14 +8,6 @@ public class CityBean {
     public String code;
     public String cityHeader;
 
-    public String getName() {
-        return name;
-    }
-
-    public String getCityHeader() {
-        return cityHeader;
-    }
-
     public CityBean(String name, String code) {
         this.name = name;
         this.code = code;
@@ -26,5 +18,13 @@ public class CityBean {
         String initial = place >= 0 ? "CCXS".substring(place, place + 1)
                 : pinyin != null && pinyin.length > 0 ? pinyin[0].substring(0, 1) : String.valueOf(first).trim();
         this.cityHeader = initial.toUpperCase();
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCityHeader() {
+        return cityHeader;
     }
 }

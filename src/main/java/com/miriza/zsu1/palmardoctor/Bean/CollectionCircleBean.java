@@ -5,6 +5,7 @@ public class CollectionCircleBean {
     public String contentId;
     public String title;
     public String url;
+    // The collection lists ask by this type: 1 doctors, 2 hospitals, 3 articles
     public int contentType = 2;
 
     public CollectionCircleBean(String contentId, String title) {

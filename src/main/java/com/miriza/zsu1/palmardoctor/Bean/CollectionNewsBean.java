@@ -5,6 +5,7 @@ public class CollectionNewsBean {
     public String contentId;
     public String gmtCreate;
     public String title;
+    // The collection lists ask by this type: 1 doctors, 2 hospitals, 3 articles
     public int contentType = 3;
 
     public CollectionNewsBean(String contentId, String gmtCreate, String title) {
