@@ -14,7 +14,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -60,11 +62,31 @@ public class StandInServer {
     private final HttpServer http;
 
     public StandInServer(int port, String seedFile) throws IOException {
-        seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8)).getAsJsonObject();
+        seed = readSeed(Paths.get(seedFile));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         accounts = new AccountRoutes(this);
         new ContentRoutes(this);
+    }
+
+    /**
+     * Reads the seed file, then each seed-*.json beside it (one a screen group), whose keys are
+     * added to the seed's.
+     */
+    private static JsonObject readSeed(Path seedFile) throws IOException {
+        JsonObject all = parseJson(seedFile);
+        try (DirectoryStream<Path> parts = Files.newDirectoryStream(seedFile.toAbsolutePath().getParent(), "seed-*.json")) {
+            for (Path part : parts) {
+                for (Map.Entry<String, JsonElement> entry : parseJson(part).entrySet()) {
+                    all.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        return all;
+    }
+
+    private static JsonObject parseJson(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Starts a server on 127.0.0.1:port (0 picks a free port) with the shipped seed data. */
