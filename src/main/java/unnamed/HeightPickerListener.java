@@ -15,7 +15,7 @@ public class HeightPickerListener implements OnOptionsSelectedListener {
     }
 
     @Override
-    public void onOptionsSelect(int options1, int options2, int options3, View v) {
+    public void onOptionsSelected(int options1, int options2, int options3, View v) {
         //返回的分别是三个级别的选中位置
         activity.tv_show_shengao.setText(activity.statureOptions.get(options1) + "cm");
         // statureOptions entries must be digit strings: "170" shows as "170cm" and stores 170.

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.miriza.zsu1.palmardoctor.R;
+
 import java.util.List;
 
 /**
@@ -34,23 +36,23 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         // layout goes to dismissListener.customLayout, and these buttons are never looked up.
         if (pickerOptions.dismissListener == null) {
             LayoutInflater.from(context).inflate(pickerOptions.layoutRes, contentContainer);
-            TextView tvTitle = (TextView) findViewById(PickerViewIds.tvTitle);
-            RelativeLayout rvTopBar = (RelativeLayout) findViewById(PickerViewIds.rv_topbar);
-            Button btnSubmit = (Button) findViewById(PickerViewIds.btnSubmit);
-            Button btnCancel = (Button) findViewById(PickerViewIds.btnCancel);
+            TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
+            RelativeLayout rvTopBar = (RelativeLayout) findViewById(R.id.rv_topbar);
+            Button btnSubmit = (Button) findViewById(R.id.btnSubmit);
+            Button btnCancel = (Button) findViewById(R.id.btnCancel);
             // onClick casts the tag to String and compares it with "submit", so both buttons must
             // keep a String tag.
             btnSubmit.setTag("submit");
             btnCancel.setTag("cancel");
             btnSubmit.setOnClickListener(this);
             btnCancel.setOnClickListener(this);
-            btnSubmit.setText(TextUtils.isEmpty(pickerOptions.cancelText) ? context.getResources().getString(PickerViewStrings.pickerview_submit) : pickerOptions.cancelText);
-            btnCancel.setText(TextUtils.isEmpty(pickerOptions.submitText) ? context.getResources().getString(PickerViewStrings.pickerview_cancel) : pickerOptions.submitText);
+            btnSubmit.setText(TextUtils.isEmpty(pickerOptions.submitText) ? context.getResources().getString(R.string.pickerview_submit) : pickerOptions.submitText);
+            btnCancel.setText(TextUtils.isEmpty(pickerOptions.cancelText) ? context.getResources().getString(R.string.pickerview_cancel) : pickerOptions.cancelText);
             tvTitle.setText(TextUtils.isEmpty(pickerOptions.titleText) ? "" : pickerOptions.titleText);
             //顶部标题
             btnSubmit.setTextColor(pickerOptions.submitColor);
             btnCancel.setTextColor(pickerOptions.cancelColor);
-            tvTitle.setTextColor(pickerOptions.centerTextColor);
+            tvTitle.setTextColor(pickerOptions.textColorCenter);
             rvTopBar.setBackgroundColor(pickerOptions.dividerColor);
             btnSubmit.setTextSize(pickerOptions.submitTextSize);
             btnCancel.setTextSize(pickerOptions.submitTextSize);
@@ -59,10 +61,10 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
             pickerOptions.dismissListener.customLayout(LayoutInflater.from(context).inflate(pickerOptions.layoutRes, contentContainer));
         }
         //自定义布局中的ID一定要和下面保持一致
-        LinearLayout optionspicker = (LinearLayout) findViewById(PickerViewIds.optionspicker);
-        // If the inflated layout lacks PickerViewIds.optionspicker, findViewById returns null and
+        LinearLayout optionspicker = (LinearLayout) findViewById(R.id.optionspicker);
+        // If the inflated layout lacks R.id.optionspicker, findViewById returns null and
         // this call throws.
-        optionspicker.setBackgroundColor(pickerOptions.outerTextColor);
+        optionspicker.setBackgroundColor(pickerOptions.backgroundColor);
 
         // The wheels attach to optionspicker, so they can only be created after the layout is
         // inflated.
@@ -80,7 +82,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         pickerView.setDividerColor(pickerOptions.subtitleColor);
         pickerView.setDividerType(pickerOptions.dividerType);
         pickerView.setLineSpacingMultiplier(pickerOptions.lineSpacing);
-        pickerView.setTextColorOut(pickerOptions.backgroundColor);
+        pickerView.setTextColorOut(pickerOptions.textColorOut);
         pickerView.setTextColorCenter(pickerOptions.titleColor);
         pickerView.setCenterLabel(pickerOptions.hasDivider);
     }
@@ -88,7 +90,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
 
     @Override
     public boolean isDialog() {
-        return pickerOptions.cyclic;
+        return pickerOptions.isDialog;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.ViewGroup;
 
 import com.contrarywind.view.WheelView;
+import com.miriza.zsu1.palmardoctor.R;
 
 import java.util.Calendar;
 
@@ -20,6 +21,7 @@ public class PickerConfig2 {
      public String labelHours;
      public String labelMinutes;
      public String labelSeconds;
+     public int itemsVisible;
      public int yearOffset;
      public int monthOffset;
      public int dayOffset;
@@ -94,9 +96,9 @@ public class PickerConfig2 {
      public PickerConfig2(int type) {
           // 1 selects the options layout, anything else the time layout
           if (type == 1) {
-               layoutRes = Layouts.pickerview_options;
+               layoutRes = R.layout.pickerview_options;
           } else {
-               layoutRes = Layouts.pickerview_time;
+               layoutRes = R.layout.pickerview_time;
           }
      }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.miriza.zsu1.palmardoctor.R;
 import com.miriza.zsu1.palmardoctor.UI.Activity.SearchActivity;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 

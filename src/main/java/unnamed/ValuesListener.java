@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ValuesListener {
 
-    public abstract void onValuesChanged(int i, int j, int k);
+    public abstract void onOptionsSelectChanged(int i, int j, int k);
 }

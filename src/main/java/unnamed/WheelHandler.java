@@ -24,11 +24,11 @@ public final class WheelHandler extends Handler {
                 wheelView.invalidate();
                 break;
             case 3000:
-                // Code 3000 calls wheelView.f() on the handler's thread.
-                wheelView.f();
+                // Code 3000 calls wheelView.onItemSelected() on the handler's thread.
+                wheelView.onItemSelected();
                 break;
             case 2000://滑行状态中
-                wheelView.a(WheelView.a.FLING);
+                wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
         }
     }

@@ -71,7 +71,7 @@ import unnamed.DoctorNameWatcher;
 /*
  * 医生信息报错提交
  * */
-public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddListener, ActionSheet.a {
+public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddListener, ActionSheet.ActionSheetListener {
 
     public EditText doctorMsgErrorContext;
     public AddImageView addImageView;
@@ -476,7 +476,7 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
      * 无论是拍照还是从相册选择都会进入这个回调
      */
     @Override
-    public void a(ActionSheet actionSheet, int clickedIndex) {
+    public void onOtherButtonClick(ActionSheet actionSheet, int clickedIndex) {
         // The indices follow the titles given in showPhotoSheet: 0 is 拍照 and 1 is 相册.
         switch (clickedIndex) {
             case 0:
@@ -489,7 +489,7 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
     }
 
     @Override
-    public void a(ActionSheet actionSheet, boolean isCancel) {
+    public void onDismiss(ActionSheet actionSheet, boolean isCancel) {
 
     }
 
@@ -523,13 +523,13 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
      * 打开图片选择框（拍照/从相册选择）
      */
     public final void showPhotoSheet() {
-        ActionSheet.c actionSheet = ActionSheet.a(this, getSupportFragmentManager());
-        actionSheet.a("取消");
-        // The order of these titles fixes the indices handled by a(ActionSheet, int).
-        actionSheet.a("拍照", "相册");
-        actionSheet.a(true);
-        actionSheet.a(this);
-        actionSheet.b();
+        ActionSheet.Builder actionSheet = ActionSheet.createBuilder(this, getSupportFragmentManager());
+        actionSheet.setCancelButtonTitle("取消");
+        // The order of these titles fixes the indices handled by onOtherButtonClick.
+        actionSheet.setOtherButtonTitles("拍照", "相册");
+        actionSheet.setCancelableOnTouchOutside(true);
+        actionSheet.setListener(this);
+        actionSheet.show();
     }
 
     /**

@@ -69,7 +69,7 @@ import unnamed.HospitalDetailsCallback2;
  * 医院信息界面
  */
 
-public class HospitalDetailsActivity extends BaseActivity implements ActionSheet.a {
+public class HospitalDetailsActivity extends BaseActivity implements ActionSheet.ActionSheetListener {
 
     public ConvenientBanner hospital_details_convenientBanner;
     public TextView tv_hospital_name;
@@ -568,12 +568,12 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
         if (mapApps.size() != 0) {
             String[] apps = new String[mapApps.size()];
             apps = mapApps.toArray(apps);
-            ActionSheet.c builder = ActionSheet.a(this, getSupportFragmentManager());
-            builder.a("取消");
-            builder.a(apps);
-            builder.a(true);
-            builder.a(this);
-            builder.b();
+            ActionSheet.Builder builder = ActionSheet.createBuilder(this, getSupportFragmentManager());
+            builder.setCancelButtonTitle("取消");
+            builder.setOtherButtonTitles(apps);
+            builder.setCancelableOnTouchOutside(true);
+            builder.setListener(this);
+            builder.show();
 
         } else {
             ToastHandler.show("请先安装地图");
@@ -581,7 +581,7 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
     }
 
     @Override
-    public void a(ActionSheet actionSheet, int itemPosition) {
+    public void onOtherButtonClick(ActionSheet actionSheet, int itemPosition) {
         // Positions index mapApps, so they follow the order the chooser added the apps in: Amap,
         // then Baidu, then Tencent, skipping any not installed. With only Tencent installed,
         // position 0 opens Tencent.
@@ -600,7 +600,7 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
     }
 
     @Override
-    public void a(ActionSheet actionSheet, boolean isCancel) {
+    public void onDismiss(ActionSheet actionSheet, boolean isCancel) {
 
     }
 
@@ -626,12 +626,12 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
      * @param number
      */
     public final void showDialSheet(String number) {
-        ActionSheet.c builder = ActionSheet.a(this, getSupportFragmentManager());
-        builder.a("取消");
-        builder.a(new String[]{"拨打电话"});
-        builder.a(true);
-        builder.a(new PhoneDialListener(this, number));
-        builder.b();
+        ActionSheet.Builder builder = ActionSheet.createBuilder(this, getSupportFragmentManager());
+        builder.setCancelButtonTitle("取消");
+        builder.setOtherButtonTitles(new String[]{"拨打电话"});
+        builder.setCancelableOnTouchOutside(true);
+        builder.setListener(new PhoneDialListener(this, number));
+        builder.show();
     }
 
 

@@ -58,7 +58,7 @@ import unnamed.OpenTimeClickListener;
 import unnamed.PermissionCallback;
 import unnamed.PermissionHelper;
 import unnamed.RequestCodes;
-import unnamed.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 import unnamed.TagClickListener;
 import unnamed.ToastHolder;
 import unnamed.UriUtil;
@@ -471,9 +471,9 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
         // The order of the other buttons fixes the indices handled in onOtherButtonClick: 0 for
         // the camera, 1 for the gallery.
         ActionSheet.Builder actionSheet = ActionSheet.createBuilder(this, getSupportFragmentManager());
-        actionSheet.a("取消");
+        actionSheet.setCancelButtonTitle("取消");
         actionSheet.setOtherButtonTitles("拍照", "相册");
-        actionSheet.setCancelableOnTouchOutside(true).setListener(this).b();
+        actionSheet.setCancelableOnTouchOutside(true).setListener(this).show();
     }
 
 

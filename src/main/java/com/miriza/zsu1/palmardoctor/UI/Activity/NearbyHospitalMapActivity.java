@@ -260,11 +260,11 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
         } else {
             String[] names = mapAppNames.toArray(new String[mapAppNames.size()]);
             ActionSheet.Builder ac = ActionSheet.createBuilder(this, getSupportFragmentManager());
-            ac.a("取消");
+            ac.setCancelButtonTitle("取消");
             ac.setOtherButtonTitles(names);
             ac.setCancelableOnTouchOutside(true);
             ac.setListener(this);
-            ac.b();
+            ac.show();
         }
     }
 
