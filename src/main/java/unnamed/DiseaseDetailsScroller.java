@@ -14,7 +14,7 @@ public class DiseaseDetailsScroller implements OnPopItemClickListener {
     }
 
     @Override
-    public void scrollToDoctorPopup() {
+    public void onPopShow() {
         // Scrolls vertically so the popup's top edge meets the viewport top; x stays 0.
         activity.nestedScrollView.scrollTo(0, activity.searchDoctorPopWindows.getTop());
     }

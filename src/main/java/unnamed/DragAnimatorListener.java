@@ -17,14 +17,14 @@ public class DragAnimatorListener implements ValueAnimator.AnimatorUpdateListene
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        // Updates are ignored unless FingerDragHelper.d(helper) is true.
-        if (!FingerDragHelper.d(helper)) {
+        // Updates are ignored unless the helper is resetting.
+        if (!helper.isResetting()) {
             return;
         }
         // The animated value is cast to float, so the animator must produce Float values.
-        FingerDragHelper.a(helper, ((float) animation.getAnimatedValue()));
-        FingerDragHelper.b(helper, FingerDragHelper.e(helper));
+        helper.setTranslation((float) animation.getAnimatedValue());
+        helper.setLastTranslation(helper.getTranslation());
         // The scroll is the negated value: 120.0 becomes scrollY -120.
-        ScrollUtils.setScrollY(helper, -((int) FingerDragHelper.e(helper)));
+        ScrollUtils.setScrollY(helper, -((int) helper.getTranslation()));
     }
 }

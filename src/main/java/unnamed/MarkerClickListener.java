@@ -2,9 +2,11 @@ package unnamed;
 
 import com.miriza.zsu1.palmardoctor.UI.Activity.NearbyHospitalMapActivity;
 import com.orhanobut.logger.Logger;
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.model.Marker;
 
 //所有者 NearbyHospitalMapActivity
-public class MarkerClickListener implements MapController.OnMarkerClickListener {
+public class MarkerClickListener implements AMap.OnMarkerClickListener {
     public final NearbyHospitalMapActivity activity;
 
     public MarkerClickListener(NearbyHospitalMapActivity nearbyHospitalMapActivity) {
@@ -15,14 +17,14 @@ public class MarkerClickListener implements MapController.OnMarkerClickListener 
      * Toggles the marker's info window: a shown window hides, a hidden one shows.
      */
     @Override
-    public boolean onMarkerClick(InfoWindow infoWindow) {
-        Logger.e("onMarkerClick" + infoWindow.isShown() + "....." + infoWindow.getTitle());
-        if (infoWindow.isShown()) {
-            infoWindow.hide();
+    public boolean onMarkerClick(Marker infoWindow) {
+        Logger.e("onMarkerClick" + infoWindow.isInfoWindowShown() + "....." + infoWindow.getTitle());
+        if (infoWindow.isInfoWindowShown()) {
+            infoWindow.hideInfoWindow();
             // Returns true on both paths, so the click always counts as handled.
             return true;
         }
-        infoWindow.show();
+        infoWindow.showInfoWindow();
         return true;
     }
 }

@@ -4,8 +4,10 @@ import com.miriza.zsu1.palmardoctor.Bean.HospitalRootBean;
 import com.miriza.zsu1.palmardoctor.UI.Activity.HospitalDetailsActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.NearbyHospitalMapActivity;
 import com.orhanobut.logger.Logger;
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.model.Marker;
 
-public class NearbyHospitalInfoWindowListener implements MapApi.OnInfoWindowClickListener {
+public class NearbyHospitalInfoWindowListener implements AMap.OnInfoWindowClickListener {
     public final NearbyHospitalMapActivity activity;
 
     public NearbyHospitalInfoWindowListener(NearbyHospitalMapActivity activity) {
@@ -13,7 +15,7 @@ public class NearbyHospitalInfoWindowListener implements MapApi.OnInfoWindowClic
     }
 
     @Override
-    public void onInfoWindowClick(InfoWindow infoWindow) {
+    public void onInfoWindowClick(Marker infoWindow) {
         Logger.e("onInfoWindowClick");
         // The info window's object must be a HospitalListBean, or the cast throws
         // ClassCastException.

@@ -25,6 +25,6 @@ public class ReplyQuestionClickListener implements View.OnClickListener {
         // answer is used.
         ReplyQuestionActivity.showReplyInputFor(activity, activity.answers.get(position));
         // The popup appears at the bottom, anchored to a newly inflated layout, with zero offsets.
-        activity.replyPopup.showAt(LayoutInflater.from(activity).inflate(R.layout.replyquestionactivity_layout, null), Gravity.BOTTOM, 0, 0);
+        activity.replyPopup.showAtLocation(LayoutInflater.from(activity).inflate(R.layout.replyquestionactivity_layout, null), Gravity.BOTTOM, 0, 0);
     }
 }

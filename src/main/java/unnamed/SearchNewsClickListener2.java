@@ -18,7 +18,7 @@ public class SearchNewsClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        helper.close();
+        helper.dismiss();
         // Sets pageIndex to 7, offset to 0 and clears the news so the sorted load starts from the
         // first item.
         activity.pageIndex = 7;

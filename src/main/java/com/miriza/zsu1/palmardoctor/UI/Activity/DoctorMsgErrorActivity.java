@@ -48,10 +48,10 @@ import unnamed.HttpRequest2;
 import unnamed.ImageCompressor;
 import unnamed.ImageUploadCallback;
 import unnamed.LoadingDialog2;
-import unnamed.MapCameraFactory;
-import unnamed.MapController;
-import unnamed.MarkerIconFactory;
-import unnamed.Marker;
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.model.BitmapDescriptorFactory;
+import com.amap.api.maps2d.model.Marker;
 import unnamed.MedicineTypeClickListener2;
 import unnamed.OnImageAddListener;
 import unnamed.PermissionCallback2;
@@ -97,7 +97,7 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
     //marker 图标、位置
     public MarkerOptions markerOptions;
     public Marker marker;
-    public MapController aMapController;
+    public AMap aMapController;
 
 
     public Uri imageUri;
@@ -223,20 +223,20 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
     //初始化坐诊时间的popu
     public final void initVisitTimePopup() {
         // The popup is full screen height, and touching outside it dismisses it.
-        visitTimePopup = new BottomPopup().builder()
+        visitTimePopup = BottomPopup.create()
                 .setContentView(this, R.layout.visittime_layout)
                 .setAnimStyle(R.style.BottomPopAnim)
-                .setDimAmount(0.4f)
-                .setBgColor(Color.GRAY)
-                .setOutsideCancelable(true)
+                .setDimValue(0.4f)
+                .setDimColor(Color.GRAY)
+                .setFocusAndOutsideEnable(true)
                 .setFocusable(true)
                 .setHeight(ScreenUtil.getScreenHeight(this))
-                .build();
+                .apply();
 
-        TextView cancel_tv = (TextView) visitTimePopup.findView(R.id.cancel_tv);
-        TextView confirm_tv = (TextView) visitTimePopup.findView(R.id.confirm_tv);
-        RecyclerView visitday_rv = (RecyclerView) visitTimePopup.findView(R.id.visitday_rv);
-        RecyclerView visithour_rv = (RecyclerView) visitTimePopup.findView(R.id.visithour_rv);
+        TextView cancel_tv = (TextView) visitTimePopup.findViewById(R.id.cancel_tv);
+        TextView confirm_tv = (TextView) visitTimePopup.findViewById(R.id.confirm_tv);
+        RecyclerView visitday_rv = (RecyclerView) visitTimePopup.findViewById(R.id.visitday_rv);
+        RecyclerView visithour_rv = (RecyclerView) visitTimePopup.findViewById(R.id.visithour_rv);
 
 
         weekAdapter = new EvaluateDoctorAdapter2(R.layout.adapter_msgerror_saixuan, weekList);
@@ -263,7 +263,7 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
         super.onCreate(savedInstanceState);
         // Forwards the saved state to the map view. mapView must already be bound when
         // super.onCreate returns.
-        mapView.a(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
         if (aMapController == null) {
             aMapController = mapView.getMap();
         }
@@ -406,7 +406,7 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.b(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
 
@@ -416,21 +416,21 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
         super.onResume();
 
         // Resets the zoom every time the screen resumes.
-        aMapController.moveCamera(MapCameraFactory.zoomTo(mapZoom));
-        mapView.c();
+        aMapController.moveCamera(CameraUpdateFactory.zoomTo(mapZoom));
+        mapView.onResume();
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.b();
+        mapView.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.a();
+        mapView.onDestroy();
     }
 
 
@@ -552,9 +552,9 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
 
         // The marker is built at the given coordinates with the address_icon bitmap.
         markerOptions = new MarkerOptions()
-                .a(new LatLng(latitude, longitude))
-                .b("")
-                .a(MarkerIconFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.address_icon)));
+                .position(new LatLng(latitude, longitude))
+                .title("")
+                .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.address_icon)));
 
         marker = aMapController.addMarker(markerOptions);
 
@@ -564,8 +564,8 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
 
 
         // Zooms to 15 and then centres on the point. This overrides mapZoom until the next resume.
-        aMapController.moveCamera(MapCameraFactory.zoomTo(15.0f));
-        aMapController.moveCamera(MapCameraFactory.newLatLng(latLng));
+        aMapController.moveCamera(CameraUpdateFactory.zoomTo(15.0f));
+        aMapController.moveCamera(CameraUpdateFactory.newLatLng(latLng));
     }
 
 

@@ -47,11 +47,11 @@ import unnamed.HospitalWayItemClickListener;
 import unnamed.HttpClient;
 import unnamed.ImageCompressor;
 import unnamed.ImageUploadCallback;
-import unnamed.InfoWindow;
+import com.amap.api.maps2d.model.Marker;
 import unnamed.LoadingDialog2;
-import unnamed.MapCameraFactory;
-import unnamed.MapController;
-import unnamed.MarkerIconFactory;
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import unnamed.NameTextWatcher;
 import unnamed.OnImageAddListener;
 import unnamed.OpenTimeClickListener;
@@ -109,7 +109,7 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
     public StringBuffer buffer, buffer2, buffer3;
 
     public int requestType = 1;
-    public InfoWindow marker;
+    public Marker marker;
     public MarkerOptions markerOptions;
     public LoadingDialog2 loadingDialog;
     public Uri imageUri;
@@ -122,7 +122,7 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
     public List<WayBean> medicalInsuranceList = new ArrayList<WayBean>();
     public List<WayBean> governmentalList = new ArrayList<WayBean>();
 
-    public MapController aMap;
+    public AMap aMap;
     /**
      * Applied on every onResume, so returning to this screen resets the zoom to 20.5 even after
      * showLocation has set 15.
@@ -171,7 +171,7 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mapView.a(savedInstanceState);//返回值为void，调用onCreate方法
+        mapView.onCreate(savedInstanceState);//返回值为void，调用onCreate方法
 
         if (aMap == null) {
             aMap = mapView.getMap();
@@ -181,27 +181,27 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.a();//返回值为void，调用onDestroy方法
+        mapView.onDestroy();//返回值为void，调用onDestroy方法
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.b();//返回值为void，调用onPause方法
+        mapView.onPause();//返回值为void，调用onPause方法
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // The camera zoom is set before the map view itself is resumed.
-        aMap.moveCamera(MapCameraFactory.zoomTo(zoomLevel));
-        mapView.c();//返回值为void，调用onResume方法
+        aMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
+        mapView.onResume();//返回值为void，调用onResume方法
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.b(outState);//返回值为void，调用onSaveInstanceState方法
+        mapView.onSaveInstanceState(outState);//返回值为void，调用onSaveInstanceState方法
     }
 
     public void onViewClicked(View view) {
@@ -517,13 +517,13 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
      */
     public final void showLocation(double hospitalLatitude, double hospitalLongitude) {
         markerOptions = new MarkerOptions().position(new LatLng(hospitalLatitude,
-                hospitalLongitude)).b("")
-                .a(MarkerIconFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.address_icon)));
+                hospitalLongitude)).title("")
+                .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.address_icon)));
         marker = aMap.addMarker(markerOptions);
         marker.setVisible(true);
         LatLng latLng = new LatLng(hospitalLatitude,hospitalLongitude);
-        aMap.moveCamera(MapCameraFactory.zoomTo(15.0f));
-        aMap.moveCamera(MapCameraFactory.newLatLng(latLng));
+        aMap.moveCamera(CameraUpdateFactory.zoomTo(15.0f));
+        aMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
     }
 
     @Override

@@ -174,19 +174,19 @@ public class MainActivity extends BaseActivity {
     private void initCommentPopup(){
         // The popup spans the full screen height over a grey background at alpha 0.4.
         commentPopup = BottomPopup.create()
-                .setView(MainActivity.this, R.layout.writecommentpopwindow_layout)
+                .setContentView(MainActivity.this, R.layout.writecommentpopwindow_layout)
                 .setAnimStyle(R.style.BottomPopAnim)
-                .setOutsideCancel(true)
+                .setFocusAndOutsideEnable(true)
                 .setFocusable(true)
-                .setBackgroundAlpha(0.4f)
-                .setBackgroundColor(Color.GRAY)//设置背景色
+                .setDimValue(0.4f)
+                .setDimColor(Color.GRAY)//设置背景色
                 .setHeight(ScreenUtil.getScreenHeight(MainActivity.this))//设置高度
-                .build();
+                .apply();
         // These casts require the popup layout's ids to be a LinearLayout and an ImageView, or a
         // ClassCastException is thrown.
-        commentHospitalLayout = (LinearLayout)(commentPopup.findView(R.id.linear_comment_hospital));
-        commentDoctorLayout = (LinearLayout)(commentPopup.findView(R.id.linear_comment_doctor));
-        commentCloseView = (ImageView)(commentPopup.findView(R.id.iv_commentclose));
+        commentHospitalLayout = (LinearLayout)(commentPopup.findViewById(R.id.linear_comment_hospital));
+        commentDoctorLayout = (LinearLayout)(commentPopup.findViewById(R.id.linear_comment_doctor));
+        commentCloseView = (ImageView)(commentPopup.findViewById(R.id.iv_commentclose));
 
         commentHospitalLayout.setOnClickListener(new CommentHospitalClickListener(MainActivity.this));
         commentDoctorLayout.setOnClickListener(new CommentDoctorClickListener(MainActivity.this));

@@ -37,11 +37,11 @@ import unnamed.HeadImageLoader;
 import unnamed.HospitalItemClickListener;
 import unnamed.HttpClient;
 import unnamed.HttpRequest2;
-import unnamed.InfoWindow;
-import unnamed.MapCameraFactory;
-import unnamed.MapController;
+import com.amap.api.maps2d.model.Marker;
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.AMap;
 import unnamed.MarkerClickListener;
-import unnamed.MarkerIconFactory;
+import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import unnamed.NearbyHospitalInfoWindowListener;
 import unnamed.PostRequest;
 import unnamed.ToastHolder;
@@ -49,9 +49,9 @@ import unnamed.ToastHolder;
 /**
  * 附近医院地图
  */
-public class NearbyHospitalMapActivity extends BaseActivity implements View.OnClickListener, MapController.InfoWindowAdapter, BaseQuickAdapter.OnItemClickListener, ActionSheet.ActionSheetListener {
+public class NearbyHospitalMapActivity extends BaseActivity implements View.OnClickListener, AMap.InfoWindowAdapter, BaseQuickAdapter.OnItemClickListener, ActionSheet.ActionSheetListener {
     public MapView mapView;
-    public MapController aMap;
+    public AMap aMap;
     public RecyclerView recyclerView;
     /**
      * Starts as an empty list, so the list and markers still work when the intent data has no
@@ -186,10 +186,10 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
     public final void addMarkers() {
         for (int i = 0; i < hospitals.size(); i++) {
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a(new LatLng(hospitals.get(i).getHospital().getLat(), hospitals.get(i).getHospital().getLng()))
-                    .b(hospitals.get(i).getHospital().getHospitalName())
-                    .a(MarkerIconFactory.createIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.hospitallocationicon)));
-            InfoWindow marker = aMap.addMarker(markerOptions);
+            markerOptions.position(new LatLng(hospitals.get(i).getHospital().getLat(), hospitals.get(i).getHospital().getLng()))
+                    .title(hospitals.get(i).getHospital().getHospitalName())
+                    .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.hospitallocationicon)));
+            Marker marker = aMap.addMarker(markerOptions);
             marker.setObject(hospitals.get(i));
             marker.setVisible(false);
         }
@@ -199,7 +199,7 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public View getInfoWindow(InfoWindow marker) {
+    public View getInfoWindow(Marker marker) {
         // Relies on addMarkers having stored a HospitalListBean as the marker object.
         HospitalRootBean.DataBean.HospitalListBean hospital = (HospitalRootBean.DataBean.HospitalListBean) marker.getObject();
         View view = LayoutInflater.from(this).inflate(R.layout.infowindowitem, null);
@@ -213,7 +213,7 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public View getInfoContents(InfoWindow marker) {
+    public View getInfoContents(Marker marker) {
         HospitalRootBean.DataBean.HospitalListBean hospital = (HospitalRootBean.DataBean.HospitalListBean) marker.getObject();
         View view = LayoutInflater.from(this).inflate(R.layout.infowindowitem, null);
         String hospitalImgUrl = hospital.getHospital().getHospitalImgUrl();
@@ -310,7 +310,7 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // mapView is used right after super.onCreate, so it must already be bound by then.
-        mapView.a(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
         // The map controller is fetched only once here. onResume uses it and relies on onCreate
         // having run first.
         if (aMap == null) {
@@ -321,20 +321,20 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.a();
+        mapView.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Camera zoom, location style and markers are applied again on every resume.
-        aMap.moveCamera(MapCameraFactory.zoomTo(zoomLevel));
-        mapView.c();
+        aMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
+        mapView.onResume();
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.a(2000L);
+        myLocationStyle.interval(2000L);
         aMap.setMyLocationEnabled(true);
-        myLocationStyle.a(1);
-        myLocationStyle.a(true);
+        myLocationStyle.myLocationType(1);
+        myLocationStyle.showMyLocation(true);
         aMap.setMyLocationStyle(myLocationStyle);
         initMapView();
         addMarkers();
@@ -343,13 +343,13 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
     @Override
     public void onPause() {
         super.onPause();
-        mapView.b();
+        mapView.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The map view gets outState, and the same bundle comes back to mapView in onCreate.
-        mapView.b(outState);
+        mapView.onSaveInstanceState(outState);
     }
 }

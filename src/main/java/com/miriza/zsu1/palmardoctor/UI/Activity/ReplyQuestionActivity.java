@@ -38,8 +38,7 @@ import unnamed.ReplyQuestionClickListener;
 import unnamed.ScreenUtil;
 import unnamed._F;
 import unnamed.cH;
-import unnamed.gK;
-import unnamed.hK;
+import unnamed.BottomPopup;
 
 /**
  * Shows one question and its answers, opened with the question id in the "id" extra. Tapping an
@@ -115,14 +114,14 @@ public class ReplyQuestionActivity extends BaseActivity implements BaseQuickAdap
         return R.layout.replyquestionactivity_layout;
     }
 
-    public hK replyPopup;
+    public BottomPopup replyPopup;
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Used only as the anchor passed to detailPopup.c and never added to the window.
+        // Used only as the anchor passed to detailPopup.showAtLocation and never added to the window.
         View headView = LayoutInflater.from(this).inflate(R.layout.replyquestionactivity_layout, null);
         // Must run before the next line, because it replaces detailPopup with a newly built popup.
         showReplyList(answers.get(position));
-        detailPopup.c(headView, Gravity.BOTTOM, 0, 0);
+        detailPopup.showAtLocation(headView, Gravity.BOTTOM, 0, 0);
         // Looked up in the tapped row, not in the popup, so these listeners attach to the row's
         // own views. position selects the answer.
         TextView reply_tv = (TextView) view.findViewById(R.id.reply_tv);
@@ -141,37 +140,37 @@ public class ReplyQuestionActivity extends BaseActivity implements BaseQuickAdap
         super.onResume();
         loadquestionDetail();
     }
-    public hK detailPopup;
+    public BottomPopup detailPopup;
     /**
      * Builds a fresh popup on every call, with dim 0.4 and height equal to the screen height.
      * Example: a reply count of 5 shows "查看全部5条回复".
      */
     public final void showReplyList(questiondetailRootBean.DataBean.AnswerListBean bean){
-        gK builder = hK.p();
-        builder.a(ReplyQuestionActivity.this, R.layout.replydetal_item);
-        builder.b(R.style.BottomPopAnim);
-        builder.c(true);
-        builder.b(true);
-        builder.a(0.4f);
-        builder.c(Color.GRAY);
-        builder.d(ScreenUtil.getScreenHeight(ReplyQuestionActivity.this));
-        builder.a();
+        BottomPopup builder = BottomPopup.create();
+        builder.setContentView(ReplyQuestionActivity.this, R.layout.replydetal_item);
+        builder.setAnimStyle(R.style.BottomPopAnim);
+        builder.setFocusAndOutsideEnable(true);
+        builder.setFocusable(true);
+        builder.setDimValue(0.4f);
+        builder.setDimColor(Color.GRAY);
+        builder.setHeight(ScreenUtil.getScreenHeight(ReplyQuestionActivity.this));
+        builder.apply();
         // The built builder object itself is kept and used as the popup.
-        detailPopup = (hK) builder;
-        ImageView close_img = (ImageView) detailPopup.a(R.id.close_img);
+        detailPopup = builder;
+        ImageView close_img = (ImageView) detailPopup.findViewById(R.id.close_img);
         close_img.setOnClickListener(new ClosePopupListener(ReplyQuestionActivity.this));
 
-        CircleImageView headerImg = (CircleImageView) detailPopup.a(R.id.authorheader_img);
+        CircleImageView headerImg = (CircleImageView) detailPopup.findViewById(R.id.authorheader_img);
         HeadImageLoader.load(ReplyQuestionActivity.this,bean.getAuthorHeaderUrl(),headerImg);
-        TextView authorName = (TextView) detailPopup.a(R.id.author_name);
+        TextView authorName = (TextView) detailPopup.findViewById(R.id.author_name);
         authorName.setText(bean.getAuthorName());
-        TextView answer_time_tv = (TextView) detailPopup.a(R.id.answer_time_tv);
+        TextView answer_time_tv = (TextView) detailPopup.findViewById(R.id.answer_time_tv);
         answer_time_tv.setText(bean.getCreateDate());
-        TextView answer_content_tv = (TextView) detailPopup.a(R.id.answer_content_tv);
+        TextView answer_content_tv = (TextView) detailPopup.findViewById(R.id.answer_content_tv);
         answer_content_tv.setText(bean.getContent());
-        TextView reply_number = (TextView) detailPopup.a(R.id.reply_number);
+        TextView reply_number = (TextView) detailPopup.findViewById(R.id.reply_number);
         reply_number.setText("查看全部"+bean.getReplyNums()+"条回复");
-        RecyclerView recyclerView = (RecyclerView) detailPopup.a(R.id.recycleview);
+        RecyclerView recyclerView = (RecyclerView) detailPopup.findViewById(R.id.recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(ReplyQuestionActivity.this));
         // Shows the replies already in the bean; no request is made here.
         CheckReplyAdapter listAdapter = new CheckReplyAdapter(R.layout.check_reply_item,bean.getReplyList());
@@ -184,25 +183,25 @@ public class ReplyQuestionActivity extends BaseActivity implements BaseQuickAdap
      */
     public final void showReplyInput(questiondetailRootBean.DataBean.AnswerListBean bean) {
 
-        gK builder = hK.p();
-        builder.a(ReplyQuestionActivity.this, R.layout.replyquestion_pop_item);
-        builder.b(R.style.BottomPopAnim);
-        builder.c(true);
-        builder.b(true);
-        builder.a(0.4f);
-        builder.c(Color.GRAY);
-        builder.d(ScreenUtil.getScreenHeight(ReplyQuestionActivity.this));
-        builder.a();
-        replyPopup = (hK) builder;
-        replyPopup.a(R.id.cancle_tv).setOnClickListener(new DismissPopupListener(ReplyQuestionActivity.this));
+        BottomPopup builder = BottomPopup.create();
+        builder.setContentView(ReplyQuestionActivity.this, R.layout.replyquestion_pop_item);
+        builder.setAnimStyle(R.style.BottomPopAnim);
+        builder.setFocusAndOutsideEnable(true);
+        builder.setFocusable(true);
+        builder.setDimValue(0.4f);
+        builder.setDimColor(Color.GRAY);
+        builder.setHeight(ScreenUtil.getScreenHeight(ReplyQuestionActivity.this));
+        builder.apply();
+        replyPopup = builder;
+        replyPopup.findViewById(R.id.cancle_tv).setOnClickListener(new DismissPopupListener(ReplyQuestionActivity.this));
 
-        EditText replyTv = (EditText) replyPopup.a(R.id.edit_reply);
+        EditText replyTv = (EditText) replyPopup.findViewById(R.id.edit_reply);
 
         // A view keeps one click listener, so this replaces the DismissPopupListener set just
         // above.
-        replyPopup.a(R.id.cancle_tv).setOnClickListener(new CancelReplyListener(ReplyQuestionActivity.this, replyTv));
+        replyPopup.findViewById(R.id.cancle_tv).setOnClickListener(new CancelReplyListener(ReplyQuestionActivity.this, replyTv));
 
-        replyPopup.a(R.id.confirm_tv).setOnClickListener(new ConfirmReplyListener(ReplyQuestionActivity.this, replyTv, bean));
+        replyPopup.findViewById(R.id.confirm_tv).setOnClickListener(new ConfirmReplyListener(ReplyQuestionActivity.this, replyTv, bean));
     }
 
     /**

@@ -115,7 +115,7 @@ public class SearchNewsActivity extends BaseActivity implements BaseQuickAdapter
          * */
         BottomPopup builder = BottomPopup.create()
                 .setContentView(this, R.layout.pop_menu_search_news)
-                .setOutsideTouchDismiss(true)
+                .setFocusAndOutsideEnable(true)
                 .setDimValue(0.4f)
                 .setDimColor(Color.BLACK)
                 .setBackgroundDimEnable(true)
