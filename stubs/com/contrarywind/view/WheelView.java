@@ -152,8 +152,7 @@ public class WheelView extends View {
     }
 
     private float itemHeight() {
-        Paint.FontMetrics fm = paintCenter.getFontMetrics();
-        return (fm.bottom - fm.top) * lineSpacingMultiplier;
+        return paintCenter.getTextSize() * lineSpacingMultiplier;
     }
 
     /** The index drawn at offset k from the centre, or -1 when there is none. */
