@@ -38,6 +38,10 @@ public class TimePickerBuilder extends OptionsPickerBuilder {
         List<List<String>> months = new ArrayList<>();
         List<List<List<String>>> days = new ArrayList<>();
         List<String> monthNames = numbers(1, 12);
+        List<List<String>> daysByLength = new ArrayList<>();
+        for (int length = 28; length <= 31; length++) {
+            daysByLength.add(numbers(1, length));
+        }
         Calendar calendar = Calendar.getInstance();
         for (int year = options.startYearInt; year <= options.endYearInt; year++) {
             years.add(String.valueOf(year));
@@ -46,7 +50,7 @@ public class TimePickerBuilder extends OptionsPickerBuilder {
             for (int month = 0; month < 12; month++) {
                 calendar.clear();
                 calendar.set(year, month, 1);
-                yearDays.add(numbers(1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+                yearDays.add(daysByLength.get(calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - 28));
             }
             days.add(yearDays);
         }
