@@ -291,11 +291,11 @@ public class WheelView extends View {
     public void onItemSelected() {
         int index = indexAt(0);
         totalScrollY = 0;
+        invalidate();
         if (index < 0) {
             return;
         }
         selectedItem = index;
-        invalidate();
         if (onItemSelectedListener != null) {
             onItemSelectedListener.onOptionSelected(index);
         }
