@@ -24,7 +24,7 @@ import unnamed.AppConfig;
 import unnamed.ApiUrls;
 import unnamed.CommentRefreshListener;
 import unnamed.DoctorInfoCallback;
-import unnamed.EK;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TabInitRunnable;
 import unnamed.UH;
 import unnamed._F;
@@ -124,7 +124,7 @@ public class CheckMoreCommentActivity extends BaseActivity {
         }
     }
 
-    @EK(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TextEventBusBean b){
         // Events with other codes are ignored.
         if (b.getCode() == TextEventBusBean.EVALUATE_DOCTOR){

@@ -35,7 +35,7 @@ import unnamed.BirthdayPickerListener;
 import unnamed.BirthdayUpdateCallback;
 import unnamed.EditInfoPickerListener;
 import unnamed.EventBus;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.GetRequest;
 import unnamed.HeadImageLoader;
 import unnamed.HeightPickerListener;
@@ -269,7 +269,7 @@ public class EditInformationActivity extends BaseActivity implements ActionSheet
     /**
      * Delivered on the main thread, so the label can be set directly.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TextEventBusBean eventBusBean){
         if(eventBusBean.getCode() == TextEventBusBean.CHANGE_NICK_NAME){
             // The label changes before the server answers; NickNameUpdateCallback receives the

@@ -24,7 +24,7 @@ import unnamed.ApiUrls;
 import unnamed.AppConfig;
 import unnamed.DoctorInfoCallback;
 import unnamed.EventBus;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
 import unnamed.RefreshLayout;
@@ -134,7 +134,7 @@ public class EvaluateDoctorListActivity extends BaseActivity {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TextEventBusBean eventBean) {
         // Re-attaching the same adapter forces the pager to recreate its pages after an evaluation
         // is posted. The same three fragments are re-added in the same order.

@@ -29,7 +29,7 @@ import unnamed.BottomPopup;
 import unnamed.CommentDoctorClickListener;
 import unnamed.CommentHospitalClickListener;
 import unnamed.EventBus;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LocationListener;
 import unnamed.MainActivityClickListener;
 import unnamed.PermissionCallback;
@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity {
     /**
      * BusListener
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void ToBack(String event){
         // Events are plain strings. "back" shows page 0, "location" starts a new location request,
         // and any other string is ignored.

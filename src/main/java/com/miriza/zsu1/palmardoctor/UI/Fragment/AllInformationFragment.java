@@ -26,7 +26,7 @@ import unnamed.EventBus;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
 import unnamed.RefreshLayout;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists articles ten per request and keeps their favourite and visit counts in step with

@@ -22,7 +22,7 @@ import unnamed.AppConfig;
 import unnamed.ApiUrls;
 import unnamed.ArticleCallback;
 import unnamed.EventBus;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
 
@@ -69,7 +69,7 @@ public class HomeFragmentInformation extends BaseFragment implements BaseQuickAd
     }
 
     //接收文章状态改变通知
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void addcollect(TextEventBusBean bean) {
         // Code 10 adds one favorite, 20 removes one, and 30 changes no favorite. Every branch adds
         // one visit. The content is parsed as a list position, so it must still point at the same

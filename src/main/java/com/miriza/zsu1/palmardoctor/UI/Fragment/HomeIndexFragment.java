@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ApiUrls;
 import unnamed.AppConfig;
 import unnamed.EventBus;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.HomeScrollListener;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
@@ -184,7 +184,7 @@ public class HomeIndexFragment extends BaseFragment implements BaseQuickAdapter.
     }
 
     //接收推送消息通知
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void ToBack(String type) {
         // Only the "push" string is handled. The badge shows the number of stored push rows and
         // hides at zero; INVISIBLE keeps its layout space.

@@ -32,7 +32,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EK;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageLoadUtil;
 import unnamed.StatusBarHeightUtil;
 import unnamed.UserSession;
@@ -66,7 +66,7 @@ public class HomePeoplecenterFragment extends BaseFragment {
      * The annotation's threadMode is MAIN. Only the message "push" is acted on; any other string
      * is ignored. mag must not be null, because equals is called on it.
      */
-    @EK(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void ToBack(String mag) {
         if (mag.equals("push")) {
             // The badge count is the number of stored push records. size + "" turns, for example,

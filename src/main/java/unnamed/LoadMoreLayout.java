@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The part of the refresh layout's API that SearchAllActivity holds its layout as.
+ * SmartRefreshLayout implements it.
+ */
+public interface LoadMoreLayout {
+
+    void setOnLoadMoreListener(RefreshListener2 listener);
+
+    void setRefreshEnabled(boolean enabled);
+
+    /** setNoMoreData under its short name. */
+    void a(boolean noMoreData);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The refresh layout's API (SmartRefreshLayout implements it). A registered listener hears both
+ * events: onRefresh when the content is pulled down or autoRefresh runs, onLoadMore when it is
+ * pulled up at its end, scrolled to its end or autoLoadMore runs. The short names a/b/d are the
+ * same calls under the names part of the app uses.
+ */
+public interface RefreshLayout extends LoadMoreLayout {
+
+    void setEnableRefresh(boolean enabled);
+
+    void setEnableLoadMore(boolean enabled);
+
+    void setLoadMoreEnabled(boolean enabled);
+
+    /** While true, no load more starts. */
+    void setNoMoreData(boolean noMoreData);
+
+    void setOnRefreshListener(RefreshListener2 listener);
+
+    void setRefreshListener(RefreshListener2 listener);
+
+    void addOnRefreshListener(RefreshListener2 listener);
+
+    /** Ends the refresh after the given milliseconds. */
+    void finishRefresh(int delayed);
+
+    /** Ends the load more after the given milliseconds. */
+    void finishLoadMore(int delayed);
+
+    void finishLoadMore(boolean success);
+
+    /** Starts a refresh as if pulled; false when refresh is off or something is under way. */
+    boolean autoRefresh();
+
+    /** Starts a load more; false when load more is off, no more data, or something is under way. */
+    boolean autoLoadMore();
+
+    /** Registers a listener. */
+    void a(RefreshListener2 listener);
+
+    /** finishRefresh. */
+    void a(int delayed);
+
+    /** finishLoadMore. */
+    void b(int delayed);
+
+    /** setEnableLoadMore. */
+    void b(boolean enabled);
+
+    /** setEnableRefresh. */
+    void d(boolean enabled);
+}

@@ -1,0 +1,57 @@
+package com.miriza.zsu1.palmardoctor;
+
+import android.app.Application;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AppEventBus;
+import unnamed.EventBus;
+import unnamed.MessageBus;
+import unnamed.uK;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Every name of the app's event bus reaches the same subscribers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EventBusTest {
+
+    public static class Subscriber {
+        final List<String> received = new ArrayList<>();
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onEvent(String event) {
+            received.add(event);
+        }
+    }
+
+    @Test
+    public void eventsPostedUnderAnyNameReachARegisteredSubscriberUntilItUnregisters() {
+        Subscriber subscriber = new Subscriber();
+        uK.a().c(subscriber);
+        assertTrue(EventBus.getDefault().isRegistered(subscriber));
+
+        uK.a().b("back");
+        EventBus.getInstance().post("location");
+        EventBus.a().b("a");
+        MessageBus.getDefault().post("message");
+        AppEventBus.getInstance().post("app");
+        assertEquals(Arrays.asList("back", "location", "a", "message", "app"), subscriber.received);
+
+        uK.a().d(subscriber);
+        assertFalse(uK.a().a(subscriber));
+        EventBus.getDefault().post("late");
+        assertEquals(5, subscriber.received.size());
+    }
+}
