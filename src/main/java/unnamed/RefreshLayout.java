@@ -31,10 +31,10 @@ public interface RefreshLayout extends LoadMoreLayout {
 
     void finishLoadMore(boolean success);
 
-    /** Starts a refresh as if pulled; false when refresh is off or something is under way. */
+    /** Starts a refresh as if pulled; false when refresh is off or a refresh is under way. */
     boolean autoRefresh();
 
-    /** Starts a load more; false when load more is off, no more data, or something is under way. */
+    /** Starts a load more; false when load more is off, there is no more data, or one is under way. */
     boolean autoLoadMore();
 
     /** Registers a listener. */
