@@ -11,14 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import butterknife.Unbinder;
 
 import static org.junit.Assert.assertEquals;
 
 // A plain Application until the manifest's App.app joins the build.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentTest {
 

@@ -1,13 +1,11 @@
 package com.miriza.zsu1.palmardoctor;
 
-import android.app.Application;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +22,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Every name of the app's event bus reaches the same subscribers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EventBusTest {
 
     public static class Subscriber {

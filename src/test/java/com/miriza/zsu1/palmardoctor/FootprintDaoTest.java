@@ -1,43 +1,43 @@
 package com.miriza.zsu1.palmardoctor;
 
-import android.app.Application;
-
-import com.miriza.zsu1.palmardoctor.Bean.DaoMaster;
-import com.miriza.zsu1.palmardoctor.Bean.DaoSession;
+import com.miriza.zsu1.palmardoctor.App.app;
+import com.miriza.zsu1.palmardoctor.Bean.NewsBean;
 import com.miriza.zsu1.palmardoctor.Bean.ZujiNewsBean;
 import com.miriza.zsu1.palmardoctor.Bean.ZujiNewsBeanDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import unnamed.DateUtils;
+import unnamed.FootprintRecorder;
 import unnamed.TK;
 import unnamed.uL;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FootprintDaoTest {
     @Test
     public void newsFootprintsReadBackNewestFirst() {
-        DaoSession session = DaoMaster.newDevSession(RuntimeEnvironment.getApplication(), "t.db");
         for (String title : new String[]{"a", "b", "c"}) {
-            ZujiNewsBean bean = new ZujiNewsBean();
-            bean.setNewsTitle(title);
-            bean.setAddTime("2026-12-16");
-            session.getZujiNewsBeanDao().insert(bean);
+            NewsBean news = new NewsBean();
+            news.id = title;
+            news.title = title;
+            news.gmtCreate = "2026-12-01 08:00:00";
+            FootprintRecorder.saveNewsHistory(news);
         }
-        uL<ZujiNewsBean> query = session.getZujiNewsBeanDao().queryBuilder();
+        // Queried as ZujiNewsFragment does.
+        uL<ZujiNewsBean> query = app.getDaoSession().getZujiNewsBeanDao().queryBuilder();
         query.a(new TK[]{ZujiNewsBeanDao.Properties.Id});
         query.a(2);
         List<ZujiNewsBean> rows = query.d();
         assertEquals(2, rows.size());
         assertEquals("c", rows.get(0).getNewsTitle());
         assertEquals("b", rows.get(1).getNewsTitle());
+        assertEquals(DateUtils.getToday(), rows.get(0).getAddTime());
+        assertEquals("2026-12-01", rows.get(0).getNewsTime());
     }
 }

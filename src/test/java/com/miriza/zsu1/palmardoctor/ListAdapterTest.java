@@ -1,6 +1,5 @@
 package com.miriza.zsu1.palmardoctor;
 
-import android.app.Application;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,7 +11,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +23,6 @@ import static org.junit.Assert.assertSame;
 
 /** BaseQuickAdapter binds rows through convert and reports row and child clicks by data position. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ListAdapterTest {
 
     static class NamesAdapter extends BaseQuickAdapter<String, BaseViewHolder> {

@@ -1,6 +1,5 @@
 package com.miriza.zsu1.palmardoctor;
 
-import android.app.Application;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -35,7 +33,6 @@ import static org.junit.Assert.assertTrue;
 
 /** SmartRefreshLayout calls its listeners on refresh and load more, in the forms the app writes them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RefreshLayoutTest {
     private final List<String> heard = new ArrayList<>();
     private SmartRefreshLayout layout;

@@ -1,7 +1,6 @@
 package com.miriza.zsu1.palmardoctor;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -39,7 +37,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Tabs report their selections and keep in step with pagers; the banner pages its items. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TabsAndPagesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> heard = new ArrayList<>();

@@ -1,6 +1,5 @@
 package com.miriza.zsu1.palmardoctor;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BaseClickListener;
@@ -23,7 +21,6 @@ import static org.junit.Assert.fail;
 
 /** The bindings' view lookup finds and casts views and names the field of a missing or mistyped one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ViewBindingTest {
 
     private FrameLayout layoutWithText() {
