@@ -120,6 +120,8 @@ public class ApiUrls {
     public static final String QUESTION_LIST = "/api/question/list";
     public static final String QUESTION_DETAIL = "/api/question/detail";
     public static final String REPLY_ANSWER = "/api/question/reply";
+    public static final String ASK_QUESTION = "/api/question/ask";
+    public static final String ANSWER_QUESTION = "/api/question/answer";
 
     // collections and footprints
     public static final String ADD_COLLECTION = "/api/collection/add";

@@ -13,6 +13,6 @@ public class EditInfoPickerListener implements OnOptionsSelectedListener {
     @Override
     public void onOptionsSelected(int options1, int option2, int options3, View v) {
         activity.tv_show_six.setText(activity.sexOptions.get(options1));
-        EditInformationActivity.forwardSexUpdate(activity, activity.sexOptions.get(options1));
+        activity.updateSex(activity.sexOptions.get(options1));
     }
 }

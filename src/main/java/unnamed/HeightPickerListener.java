@@ -20,6 +20,6 @@ public class HeightPickerListener implements OnOptionsSelectedListener {
         activity.tv_show_shengao.setText(activity.statureOptions.get(options1) + "cm");
         // statureOptions entries must be digit strings: "170" shows as "170cm" and stores 170.
         // Anything else makes Integer.valueOf throw NumberFormatException.
-        EditInformationActivity.updateStature(activity,Integer.valueOf(activity.statureOptions.get(options1)));
+        activity.updateStature(Integer.valueOf(activity.statureOptions.get(options1)));
     }
 }

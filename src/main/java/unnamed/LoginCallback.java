@@ -39,7 +39,7 @@ public class LoginCallback extends ResponseCallback {
             editor.putString("token", tokenBean.getData());
             editor.apply();
             AppConfig.setLoginState(true, tokenBean.getData());
-            LoadingActivity.fetchUserInfoOf(activity);
+            LoadingActivity.callFetchUserInfo(activity);
         } else {
             activity.loadingDialog = new LoadingDialog(activity, "");
             activity.loadingDialog.showMessage("验证码错误");

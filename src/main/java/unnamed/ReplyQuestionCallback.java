@@ -17,7 +17,7 @@ public class ReplyQuestionCallback extends ResponseCallback {
         // Any code other than 200 is ignored silently, with no toast and no reload.
         if (response.code() == 200) {
             ToastHolder.showToast("回复成功");
-            ReplyQuestionActivity.loadAnswers(activity);
+            activity.loadquestionDetail();
         }
     }
 }

@@ -23,7 +23,7 @@ public class ReplyQuestionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The answer is looked up at click time, so changes to answers after binding change which
         // answer is used.
-        ReplyQuestionActivity.showReplyInputFor(activity, activity.answers.get(position));
+        activity.showReplyInput(activity.answers.get(position));
         // The popup appears at the bottom, anchored to a newly inflated layout, with zero offsets.
         activity.replyPopup.showAtLocation(LayoutInflater.from(activity).inflate(R.layout.replyquestionactivity_layout, null), Gravity.BOTTOM, 0, 0);
     }

@@ -19,7 +19,7 @@ public class WxLoginCallback extends ResponseCallback {
             // getString throws if "openid" is absent; login is then skipped and only a stack trace
             // is printed.
             String openId = jsonObject.getString("openid");
-            WXEntryActivity.callLoginWithOpenId(activity, openId);
+            WXEntryActivity.startOpenIdLogin(activity, openId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -89,7 +89,7 @@ public class WXEntryActivity extends AutoLayoutActivity implements IWXAPIEventHa
     }
 
     public final void requestAccessToken(String code) {
-        PostRequest req = HttpClient.post("https://api.weixin.qq.com/sns/oauth2/access_token").tag(this)
+        PostRequest req = HttpClient.post(ApiUrls.baseUrl + "/sns/oauth2/access_token").tag(this)
                 .params("appid","YOUR_WX_APP_ID")
                 .params("secret","YOUR_WX_APP_SECRET")
                 .params("code",code)

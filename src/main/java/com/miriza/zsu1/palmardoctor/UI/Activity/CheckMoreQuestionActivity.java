@@ -16,6 +16,8 @@ import unnamed.AppConfig;
 import unnamed.CheckMoreQuestionClickListener;
 import unnamed.QuestionCallback;
 import unnamed.QuestionItemClickListener;
+import unnamed.RefreshLayout;
+import unnamed.RefreshListener2;
 import unnamed.UH;
 import unnamed._F;
 import unnamed.cH;
@@ -69,7 +71,20 @@ public class CheckMoreQuestionActivity extends BaseActivity{
     }
 
     public final void initExtra() {
+        // Pulling down reloads the first page; reaching the end loads the next one.
+        refreshLayout.setOnRefreshListener(new RefreshListener2() {
+            @Override
+            public void onRefresh(RefreshLayout layout) {
+                page = 1;
+                loadQuestions();
+            }
 
+            @Override
+            public void onLoadMore(RefreshLayout layout) {
+                page++;
+                loadQuestions();
+            }
+        });
     }
 
     @Override

@@ -39,19 +39,19 @@ public class LoadingActivity extends BaseActivity implements
         CompoundButton.OnCheckedChangeListener, TextWatcher {
 
     /** 倒计时显示控件 */
-    TextView tv_daojishi;
+    public TextView tv_daojishi;
 
     /** 点击获取验证码按钮 */
-    TextView tv_daoyanzhengma;
+    public TextView tv_daoyanzhengma;
 
     /** 验证码输入框 */
-    EditText et_yanzhengma;
+    public EditText et_yanzhengma;
 
     /** 手机号输入框 */
-    EditText et_phonenum;
+    public EditText et_phonenum;
 
     /** 是否同意复选框 */
-    CheckBox cb_isagree;
+    public CheckBox cb_isagree;
 
     /** 用户协议复选框状态监听 */
     @Override
@@ -65,7 +65,7 @@ public class LoadingActivity extends BaseActivity implements
     private Boolean agreeChecked = true;
 
     /** 提示对话框 */
-    private LoadingDialog loadingDialog;
+    public LoadingDialog loadingDialog;
 
     /**
      * Private, and read only through getToken.
