@@ -6,7 +6,7 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.EditInformationActivity;
 
 /**
  * The uploaded avatar's address: kept by the screen and saved as the user's avatar. The progress
- * dialog closes either way.
+ * dialog closes whatever the outcome, a failed connection included.
  */
 public class UploadAvatarCallback extends ActivityResponseCallback {
     public final EditInformationActivity editActivity;
@@ -18,7 +18,6 @@ public class UploadAvatarCallback extends ActivityResponseCallback {
 
     @Override
     public void onResponse(Response<String> response) {
-        editActivity.progressDialog.dismiss();
         BaseResponse<String> result = BaseResponse.parse(response.body());
         if (response.code() == 200 && result != null && result.getData() != null) {
             editActivity.avatarPath = result.getData();
@@ -27,5 +26,10 @@ public class UploadAvatarCallback extends ActivityResponseCallback {
         } else {
             ToastHolder.showToast("头像上传失败");
         }
+    }
+
+    @Override
+    public void onFinish() {
+        editActivity.progressDialog.dismiss();
     }
 }
