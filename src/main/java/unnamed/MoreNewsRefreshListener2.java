@@ -10,7 +10,7 @@ public class MoreNewsRefreshListener2 implements RefreshListener2 {
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.b(2000);
         // This listener keeps no page state; the fragment call decides what is fetched.
         MoreNewsFragment.requestMoreNewsFor(fragment);

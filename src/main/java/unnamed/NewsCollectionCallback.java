@@ -32,7 +32,7 @@ public class NewsCollectionCallback extends ResponseCallback {
                 // getContentId must be non-null for this comparison.
                 if (bean.getContentId().equals(activity.getIntent().getStringExtra("id"))) {
                     //说明已收藏
-                    activity.articleId = bean.getId();
+                    activity.article_id = bean.getId();
                     activity.collected = true;
                     ImageLoader.with(activity).load(R.mipmap.ic_wenzhangxiangqing_xihuan_selected).into(activity.iv_lick);
                     break;

@@ -25,8 +25,8 @@ public class YouYiBiDetailCallback extends ActivityResponseCallback {
         if (response.code() == 200) {
             List<YouYiBiDetailEntity.RecordListBean> temp = new Gson().fromJson(response.body(), new TypeToken<List<YouYiBiDetailEntity.RecordListBean>>() {
             }.getType());
-            activity.detailList.addAll(temp);
-            activity.adapter.notifyDataSetChanged();
+            activity.recoderBeenList.addAll(temp);
+            activity.youYiBiDetailAdapter.notifyDataSetChanged();
             // The page value grows by the number of records received, so it works as a record
             // offset. For example, 0 plus 10 records gives 10.
             YouYiBiDetailActivity.setPage(activity, YouYiBiDetailActivity.getPage(activity) + temp.size());

@@ -17,8 +17,8 @@ public class YouYiClassCallback extends ResponseCallback {
         Gson gson = new Gson();
         // The response body is parsed as a raw List using the class-list type token.
         List tempList = gson.fromJson(response.body(), new ClassListTypeToken(this).getType());
-        activity.newsList.addAll(tempList);
-        activity.adapter.notifyDataSetChanged();
+        activity.newsBeenList.addAll(tempList);
+        activity.newsAdapter.notifyDataSetChanged();
         // page advances by the item count, so it acts as an offset: two full loads of 10 give 20.
         activity.page += tempList.size();
         // fewer than a full page of 10 means there is nothing more to load

@@ -22,11 +22,11 @@ import unnamed.FootprintRecorder;
 import unnamed.HttpClient;
 import unnamed.RefreshLayout;
 import unnamed.SearchNewsCallback;
-import unnamed.SearchNewsCollectSortListener;
+import unnamed.SearchNewsClickListener2;
 import unnamed.SearchNewsCountSortListener;
 import unnamed.SearchNewsDefaultSortListener;
 import unnamed.SearchNewsLoadMoreListener;
-import unnamed.SearchNewsRefreshListener;
+import unnamed.SearchNewsRefreshListener2;
 import unnamed.TrackingKeys;
 
 /**
@@ -48,7 +48,7 @@ public class SearchNewsActivity extends BaseActivity implements BaseQuickAdapter
     public LinearLayout ll_sort;
 
     // Accessor used by the listeners and callbacks outside this class
-    public static void callLoadNews(SearchNewsActivity activity, int sortType) {
+    public static void sortAndLoad(SearchNewsActivity activity, int sortType) {
         activity.loadNews(sortType);
     }
 
@@ -75,7 +75,7 @@ public class SearchNewsActivity extends BaseActivity implements BaseQuickAdapter
 
     public final void addRefreshListeners() {
         refreshLayout.a(new SearchNewsLoadMoreListener(this));
-        refreshLayout.a(new SearchNewsRefreshListener(this));
+        refreshLayout.a(new SearchNewsRefreshListener2(this));
     }
 
     /**
@@ -95,7 +95,7 @@ public class SearchNewsActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int postion) {
         // The item goes to FootprintRecorder before its page opens.
-        FootprintRecorder.record(news.get(postion));
+        FootprintRecorder.saveNewsHistory(news.get(postion));
         // The article URL is ApiUrls.baseUrl plus the item's id. The same id is also passed as a
         // string in the "id" extra.
         String url = ApiUrls.baseUrl + "/articleInfo.html?articleId=" + news.get(postion).getId();
@@ -125,7 +125,7 @@ public class SearchNewsActivity extends BaseActivity implements BaseQuickAdapter
 
         builder.findViewById(R.id.search_news_cishu).setOnClickListener(new SearchNewsCountSortListener(this, builder));
 
-        builder.findViewById(R.id.search_news_shoucang).setOnClickListener(new SearchNewsCollectSortListener(this, builder));
+        builder.findViewById(R.id.search_news_shoucang).setOnClickListener(new SearchNewsClickListener2(this, builder));
 
         builder.showAtAnchorView(ll_sort, 2, 0, 0, 0);
     }

@@ -129,7 +129,7 @@ public class MoreNewsFragment extends BaseFragment {
      * These static accessors give the listener and callback classes access to the fragment's
      * members.
      */
-    public static void refreshNewsFor(final MoreNewsFragment moreNewsFragment, final UH refreshLayout) {
+    public static void refreshNews(final MoreNewsFragment moreNewsFragment, final UH refreshLayout) {
         moreNewsFragment.refreshNews(refreshLayout);
     }
 

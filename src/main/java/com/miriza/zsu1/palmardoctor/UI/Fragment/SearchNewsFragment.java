@@ -45,7 +45,7 @@ public class SearchNewsFragment extends BaseFragment implements BaseQuickAdapter
     public int offset;
 
     // Used by the listeners to reload the list with another sort type
-    public static void loadNewsFor(SearchNewsFragment fragment, int sort) {
+    public static void loadNews(SearchNewsFragment fragment, int sort) {
         fragment.loadNews(sort);
     }
 
