@@ -97,9 +97,10 @@ public class ApiUrls {
     // articles
     public static final String articleList = "/api/article/list";
     public static final String articleListUrl = articleList;
-    public static final String NEWS_LIST = articleList;
-    public static final String youYiClassNews = articleList;
-    public static final String searchNews = "/api/article/search";
+    /** The news paths answer a bare list of news items, not the envelope. */
+    public static final String NEWS_LIST = "/api/news/list";
+    public static final String youYiClassNews = NEWS_LIST;
+    public static final String searchNews = "/api/news/search";
     public static final String searchNewsUrl = searchNews;
 
     // comments and evaluations
