@@ -101,9 +101,13 @@ public class ArticleRoutes {
         return new StandInServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The caller's collections: with contentType, that type's page as {conllectionList}; else all as a bare list. */
+    /**
+     * The caller's collections (none without a login): with contentType, that type's page as
+     * {conllectionList, total}; else all as a bare list.
+     */
     private Object collectionList(StandInServer.Call call) {
-        String userId = text(server.accounts.me(call), "id");
+        JsonObject user = call.token == null ? null : server.accounts.tokens.get(call.token);
+        String userId = user == null ? null : text(user, "id");
         List<JsonObject> mine = new ArrayList<>();
         for (int i = collections.size() - 1; i >= 0; i--) {
             JsonObject c = collections.get(i);
@@ -123,6 +127,7 @@ public class ArticleRoutes {
         }
         JsonObject data = new JsonObject();
         data.add("conllectionList", page);
+        data.addProperty("total", mine.size());
         return data;
     }
 
