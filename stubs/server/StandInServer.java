@@ -68,6 +68,7 @@ public class StandInServer {
         accounts = new AccountRoutes(this);
         new ContentRoutes(this);
         new QuestionRoutes(this);
+        new ArticleRoutes(this);
     }
 
     /**
