@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import com.miriza.zsu1.palmardoctor.Bean.DoctorBean;
+import com.miriza.zsu1.palmardoctor.UI.Activity.CheckMoreCommentActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.EvaluateDoctorListActivity;
 
 /**
@@ -8,10 +11,20 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.EvaluateDoctorListActivity;
  */
 public class DoctorInfoCallback extends ResponseCallback {
 
-    public final EvaluateDoctorListActivity activity;
+    public final TextView tv_score;
+    public final TextView tv_commentCount;
 
     public DoctorInfoCallback(EvaluateDoctorListActivity activity) {
-        this.activity = activity;
+        this(activity.tv_score, activity.tv_commentCount);
+    }
+
+    public DoctorInfoCallback(CheckMoreCommentActivity activity) {
+        this(activity.tv_score, activity.tv_commentCount);
+    }
+
+    public DoctorInfoCallback(TextView tv_score, TextView tv_commentCount) {
+        this.tv_score = tv_score;
+        this.tv_commentCount = tv_commentCount;
     }
 
     @Override
@@ -20,8 +33,8 @@ public class DoctorInfoCallback extends ResponseCallback {
             DoctorBean bean = GsonHolder.get().fromJson(response.body(), DoctorBean.class);
 
             // The score arrives in tenths and is shown with one decimal, e.g. 45 becomes "4.5分".
-            activity.tv_score.setText(bean.getData().getDoctor().getMyScore() / 10f + "分");
-            activity.tv_commentCount.setText(bean.getData().getDoctor().getCommentCount() + "人评价");
+            tv_score.setText(bean.getData().getDoctor().getMyScore() / 10f + "分");
+            tv_commentCount.setText(bean.getData().getDoctor().getCommentCount() + "人评价");
 
         } else {
             // On any non-200 code the raw response body is used as the toast text.

@@ -10,8 +10,8 @@ public class EvaluateEnvironmentListener implements RatingListener {
     }
 
     @Override
-    public void onEnvironmentRating(int ratingCount) {
+    public void onRatingChange(int ratingCount) {
         this.activity.envScore = ratingCount;
-        this.activity.environment_tv.setText(EvaluateHospitalActivity.getScoreLabel(this.activity, ratingCount));
+        this.activity.environment_tv.setText(EvaluateHospitalActivity.scoreLabelOf(this.activity, ratingCount));
     }
 }

@@ -14,7 +14,7 @@ public class EvaluateHospitalCountListener implements RatingListener {
      * Stores the score before showing it, so the shown value matches mainScore.
      */
     @Override
-    public void onCountChanged(int count) {
+    public void onRatingChange(int count) {
         activity.mainScore = count;
         // Appending "" makes a String; setText(int) would treat the count as a resource id.
         activity.multiple_tv.setText(count + "");

@@ -1,5 +1,6 @@
 package com.miriza.zsu1.palmardoctor.Adapter;
 
+import android.content.Context;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -133,5 +134,16 @@ public class MyCommentHospitalAdapter extends BaseQuickAdapter<ChoiceCommentRoot
 
         //整个全部的跳转
         helper.getView(R.id.my_comment_item_hospital_cardview).setOnClickListener(new CommentHospitalClickListener2(this, item));
+    }
+
+    /**
+     * Static accessors that expose the protected mContext to the click listeners.
+     */
+    public static Context contextOf(MyCommentHospitalAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context contextOfAlt(MyCommentHospitalAdapter adapter) {
+        return contextOf(adapter);
     }
 }

@@ -22,7 +22,7 @@ import unnamed.ChooseCommentRefreshListener;
 import unnamed.DetailsClickListener;
 import unnamed.FootprintCallback;
 import unnamed.GoCommentClickListener;
-import unnamed.LoadMoreListener;
+import unnamed.DoctorCommentLoadMoreListener;
 import unnamed.UH;
 import unnamed._F;
 import unnamed.cH;
@@ -67,7 +67,7 @@ public class ChooseCommentDoctorActivity extends BaseActivity implements BaseQui
     public final void loadDoctors() {
         // The request sends contentType 2, the current page and a page size of 10, with the token
         // as Authorization.
-        cH request = (cH) _F.c(ApiUrls.DOCTOR_LIST).a(this);
+        cH request = (cH) _F.c(ApiUrls.FOOTPRINT_LIST).a(this);
         ((cH) ((cH) ((cH) ((cH) request.a("Authorization", AppConfig.token))
                 .a("contentType",2,new boolean[0]))
                 .a("page",page,new boolean[0]))
@@ -75,10 +75,20 @@ public class ChooseCommentDoctorActivity extends BaseActivity implements BaseQui
                 .a(new FootprintCallback(this));
     }
 
+    // Static forms of loadDoctors and toZujiDoctor for the listener and callback classes.
+    public static void loadDoctorsFor(ChooseCommentDoctorActivity activity) {
+        activity.loadDoctors();
+    }
+
+    public static ZujiDoctorBean toZujiDoctorFor(ChooseCommentDoctorActivity activity,
+            FootPrintDoctorRootBean.DataBean.FootprintListBean footprintListBean) {
+        return activity.toZujiDoctor(footprintListBean);
+    }
+
     public final void setupRefresh() {
         refreshLayout.b(true);
         refreshLayout.a(new ChooseCommentRefreshListener(this));
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.a(new DoctorCommentLoadMoreListener(this));
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.miriza.zsu1.palmardoctor.R;
 
 import unnamed.I;
-import unnamed.SearchClickListener;
+import unnamed.ChooseHospitalSearchClickListener;
 import unnamed.UH;
 
 /**
@@ -35,7 +35,7 @@ public class ChooseCommentDoctorActivity_ViewBinding implements Unbinder {
     target.find_doctor_et_search = I.a(view, R.id.find_doctor_et_search, "field 'find_doctor_et_search'", LinearLayout.class);
     // The view is kept so unbind can remove the listener after the field is cleared.
     searchView = view;
-    view.setOnClickListener(new SearchClickListener(this, target));
+    view.setOnClickListener(new ChooseHospitalSearchClickListener(this, target));
   }
 
   @Override

@@ -56,12 +56,12 @@ public class ChooseCommentHospitalActivity extends BaseActivity implements BaseQ
 
     @Override
     public void initViews() {
-        initState();
-        initTitleBar("选择医院", false);
+        applyStatusBarColor();
+        initTitleBarWithRightToggle("选择医院", false);
         rv_choosehospital.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new ChooseCommentHospitalAdapter(R.layout.choosecommenthospital_item_layout, hospitalList);
-        adapter.setEmptyView(getEmptyView(R.mipmap.empty_no_jilu, "暂无浏览记录"));//设置空页面
+        adapter.setEmptyView(createEmptyView(R.mipmap.empty_no_jilu, "暂无浏览记录"));//设置空页面
         adapter.setOnItemClickListener(this);
         rv_choosehospital.setAdapter(adapter);
         // The first page is requested before the refresh and load-more listeners are attached.

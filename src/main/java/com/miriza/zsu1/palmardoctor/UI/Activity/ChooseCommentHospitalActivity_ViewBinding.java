@@ -37,4 +37,16 @@ public class ChooseCommentHospitalActivity_ViewBinding implements Unbinder {
     searchView = view;
     view.setOnClickListener(new ChooseHospitalSearchClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    ChooseCommentHospitalActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.refreshLayout = null;
+    target.rv_choosehospital = null;
+    target.find_hospital_et_search = null;
+    searchView.setOnClickListener(null);
+    searchView = null;
+  }
 }

@@ -21,7 +21,7 @@ import unnamed.ApiUrls;
 import unnamed.CommentListCallback;
 import unnamed.CommentRefreshListener;
 import unnamed.HttpClient;
-import unnamed.HttpRequest;
+import unnamed.HttpRequest2;
 import unnamed.PostRequest;
 
 public class DoctorCommentListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
@@ -65,7 +65,7 @@ public class DoctorCommentListActivity extends BaseActivity implements BaseQuick
      */
     public final void loadComments() {
         //加载评论数据
-        HttpRequest request = HttpClient.post(ApiUrls.COMMENT_LIST_URL);
+        HttpRequest2 request = HttpClient.post(ApiUrls.COMMENT_LIST_URL);
         request.tag(this);
         request.params("commentObjId", dataBundle.getString("Id"));
         request.params("commentObjType", dataBundle.getInt("type"));

@@ -366,6 +366,6 @@ public class EvaluateDoctorActivity extends BaseActivity implements ActivityCall
     }
 
     @Override
-    public void onTitleRightClick() {
+    public void onRightClick() {
     }
 }

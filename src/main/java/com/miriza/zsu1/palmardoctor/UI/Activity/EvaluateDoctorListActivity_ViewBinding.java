@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.miriza.zsu1.palmardoctor.R;
 
-import unnamed.EvaluateDoctorClickListener;
+import unnamed.EvaluateClickListener;
 import unnamed.RefreshLayout;
 import unnamed.Utils;
 
@@ -40,7 +40,7 @@ public class EvaluateDoctorListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.evaluate_doctor_list_evaluate_doctor, "method 'onViewClicked'");
         evaluateDoctorView = view;
         // The listener routes clicks to target.onViewClicked.
-        view.setOnClickListener(new EvaluateDoctorClickListener(this, target));
+        view.setOnClickListener(new EvaluateClickListener(this, target));
     }
 
     @Override

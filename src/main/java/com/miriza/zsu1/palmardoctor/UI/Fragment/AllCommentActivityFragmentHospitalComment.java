@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.ApiUrls;
 import unnamed.AppConfig;
-import unnamed.HospitalCommentCallback;
+import unnamed.CommentCallback;
 import unnamed.HospitalCommentLoadMoreListener;
 import unnamed.HospitalCommentRefreshListener;
 import unnamed.HttpClient;
@@ -110,7 +110,7 @@ public class AllCommentActivityFragmentHospitalComment extends BaseFragment impl
                 .params("sortType", 1)
                 .params("page", page)
                 .params("pageSize", 10)
-                .execute(new HospitalCommentCallback(this));
+                .execute(new CommentCallback(this));
     }
 
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiUrls;
-import unnamed.CommentListCallback;
+import unnamed.BadEvaluateResponseCallback;
 import unnamed.CommentRefreshListener;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
@@ -53,7 +53,7 @@ public class BadEvaluateDoctorListFragment extends BaseFragment implements BaseQ
                 .addParam("doctorId",doctorId)
                 .addParam("from",from)
                 .addParam("pageSize",10);
-        request.execute(new CommentListCallback(this));
+        request.execute(new BadEvaluateResponseCallback(this));
     }
 
     public final void initRefreshLayout() {

@@ -28,5 +28,12 @@ public class CommentHospitalFragment_ViewBinding implements Unbinder {
         target.recyclerView = ViewFinder.find(source, R.id.recycleview, "field 'recyclerView'", RecyclerView.class);
     }
 
-
+    @Override
+    public void unbind() {
+        CommentHospitalFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.refreshLayout = null;
+        target.recyclerView = null;
+    }
 }

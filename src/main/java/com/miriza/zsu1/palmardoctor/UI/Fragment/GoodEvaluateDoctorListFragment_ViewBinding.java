@@ -27,5 +27,12 @@ public class GoodEvaluateDoctorListFragment_ViewBinding implements Unbinder {
         target.recyclerView = ViewFinder.find(source, R.id.fragment_evaluate_doctor_list_rv, "field 'recyclerView'", RecyclerView.class);
     }
 
-
+    @Override
+    public void unbind() {
+        GoodEvaluateDoctorListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.refreshLayout = null;
+        target.recyclerView = null;
+    }
 }

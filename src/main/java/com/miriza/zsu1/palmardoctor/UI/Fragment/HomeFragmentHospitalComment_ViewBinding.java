@@ -27,5 +27,11 @@ public class HomeFragmentHospitalComment_ViewBinding implements Unbinder {
         target.homefragment_conmment_recyclerview = ViewFinder.find(source, R.id.homefragment_conmment_recyclerview, "field 'homefragment_conmment_recyclerview'", RecyclerView.class);
     }
 
-
+    @Override
+    public void unbind() {
+        HomeFragmentHospitalComment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.homefragment_conmment_recyclerview = null;
+    }
 }
