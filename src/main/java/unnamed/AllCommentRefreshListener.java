@@ -19,13 +19,13 @@ public class AllCommentRefreshListener implements OnRefreshListener {
         // indicator.
         switch(this.activity.slidingTabLayout.getCurrentTab()) {
             case 0:
-                this.activity.hospitalCommentFragment.refreshData();
-                // hasMoreData is read right after refreshData is called.
-                refreshLayout.finishLoadMore(this.activity.hospitalCommentFragment.hasMoreData);
+                this.activity.hospitalCommentFragment.reloadComments();
+                // isLoading is read right after reloadComments is called.
+                refreshLayout.finishLoadMore(!this.activity.hospitalCommentFragment.isLoading);
                 break;
             case 1:
-                this.activity.doctorCommentFragment.refreshData();
-                refreshLayout.finishLoadMore(this.activity.doctorCommentFragment.hasMoreData);
+                this.activity.doctorCommentFragment.reloadComments();
+                refreshLayout.finishLoadMore(!this.activity.doctorCommentFragment.isLoading);
         }
 
     }

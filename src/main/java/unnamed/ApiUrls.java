@@ -107,9 +107,10 @@ public class ApiUrls {
     public static final String COMMENT_LIST = commentList;
     public static final String COMMENT_LIST_URL = commentList;
     public static final String commentListUrl = commentList;
-    public static final String doctorCommentsUrl = commentList;
-    public static final String evaluateDoctorListUrl = commentList;
-    public static final String goodEvaluateListUrl = commentList;
+    /** A doctor's evaluations: all of them, the good ones and the bad ones. */
+    public static final String evaluateDoctorListUrl = "/api/evaluate/doctor/all";
+    public static final String goodEvaluateListUrl = "/api/evaluate/doctor/good";
+    public static final String doctorCommentsUrl = "/api/evaluate/doctor/bad";
     public static final String homeCommentsUrl = commentList;
     public static final String ADD_COMMENT = "/api/comment/add";
     public static final String hospitalEvaluateUrl = ADD_COMMENT;

@@ -15,7 +15,6 @@ public class DoctorCommentRefreshListener implements RefreshListener2 {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(2000);
-        fragment.comments.clear();
         fragment.reloadComments();
     }
 }

@@ -89,6 +89,7 @@ public class AllCommentActivityFragmentHospitalComment extends BaseFragment impl
     public void reloadComments() {
         // Reset before the fetch so a refresh always asks for page 1.
         page = 1;
+        comments.clear();
         fetchComments();
     }
 

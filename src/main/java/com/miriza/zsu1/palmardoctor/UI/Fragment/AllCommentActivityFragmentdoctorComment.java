@@ -40,7 +40,7 @@ public class AllCommentActivityFragmentdoctorComment extends BaseFragment implem
     public com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
     /**
-     * Sent as "page". In this class only onDestroy and onResume change it, and both set it to 1.
+     * Sent as "page". reloadComments, onDestroy and onResume set it to 1; loadMore raises it by one.
      */
     public int page = 1;
 
@@ -81,9 +81,14 @@ public class AllCommentActivityFragmentdoctorComment extends BaseFragment implem
     }
 
     public void reloadComments() {
+        page = 1;
+        comments.clear();
+        fetchComments();
     }
 
     public void loadMore() {
+        ++page;
+        fetchComments();
     }
 
     public void fetchComments() {
