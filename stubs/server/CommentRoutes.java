@@ -39,6 +39,7 @@ public class CommentRoutes {
         server.route("/api/evaluate/doctor/good", call -> evaluations(call, 60, 101));
         server.route("/api/evaluate/doctor/bad", call -> evaluations(call, 0, 60));
         server.route("/api/doctor/info", this::doctorInfo);
+        server.route("/api/doctor/list", this::doctorsByIds);
     }
 
     /** Stores the evaluation in the request's JSON body as the signed-in user's. */
@@ -181,6 +182,27 @@ public class CommentRoutes {
         JsonObject data = new JsonObject();
         data.add("doctor", doctor);
         return data;
+    }
+
+    /**
+     * A bare JSON array with one {data:{doctor, hospitalName, hospitalAddress}} for each known id of
+     * the comma-separated "ids" (an evaluation's doctor card).
+     */
+    private Object doctorsByIds(StandInServer.Call call) {
+        JsonArray array = new JsonArray();
+        for (String id : call.require("ids").split(",")) {
+            JsonObject seed = find("doctors", id.trim());
+            if (seed.size() > 0) {
+                JsonObject data = new JsonObject();
+                data.add("doctor", doctor(id.trim()));
+                data.addProperty("hospitalName", text(seed, "hospitalName"));
+                data.addProperty("hospitalAddress", text(hospital(text(seed, "hospitalId")), "hospitalAddress"));
+                JsonObject entry = new JsonObject();
+                entry.add("data", data);
+                array.add(entry);
+            }
+        }
+        return new StandInServer.Raw("application/json; charset=utf-8", server.gson.toJson(array).getBytes(StandardCharsets.UTF_8));
     }
 
     /** A seed doctor in the shape the comment beans read. */

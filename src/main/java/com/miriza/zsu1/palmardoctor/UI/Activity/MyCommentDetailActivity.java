@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.miriza.zsu1.palmardoctor.Adapter.ShowImageAdapter;
 import com.miriza.zsu1.palmardoctor.Base.BaseActivity;
 import com.miriza.zsu1.palmardoctor.Bean.CommentImgBean;
-import com.miriza.zsu1.palmardoctor.Bean.MyCommentBean;
+import com.miriza.zsu1.palmardoctor.Bean.UserGoodCommentBean;
 import com.miriza.zsu1.palmardoctor.R;
 import com.miriza.zsu1.palmardoctor.UI.View.CardView.CardView;
 import com.miriza.zsu1.palmardoctor.UI.View.ShowRatingBar;
@@ -49,7 +49,7 @@ public class MyCommentDetailActivity extends BaseActivity implements BaseQuickAd
     public TextView tv_jine;
     public TextView tv_zhiliaofangshi;
     public CardView cardView;
-    public MyCommentBean comment;
+    public UserGoodCommentBean comment;
     public List<CommentImgBean> images;
     @Override
     public int getLayoutId() {
@@ -60,9 +60,9 @@ public class MyCommentDetailActivity extends BaseActivity implements BaseQuickAd
     public void initViews() {
         applyStatusBarColor();
         initTitleBar("点评详情");
-        // The starting intent must carry a MyCommentBean under "comment", and every later line
+        // The starting intent must carry a UserGoodCommentBean under "comment", and every later line
         // reads from it.
-        comment = (MyCommentBean) getIntent().getSerializableExtra("comment");
+        comment = (UserGoodCommentBean) getIntent().getSerializableExtra("comment");
         HeadImageLoader.loadHeadImage(this, comment.getUserProfileUrl(), headImage);
         tv_name.setText(comment.getUserNickName());
         tv_time.setText(DateUtils.formatDate(comment.getGmtCreate()));

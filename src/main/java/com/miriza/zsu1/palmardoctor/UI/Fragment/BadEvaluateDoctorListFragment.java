@@ -10,7 +10,7 @@ import com.miriza.zsu1.palmardoctor.Adapter.EvaluateDoctorListAdapter;
 import com.miriza.zsu1.palmardoctor.Base.BaseFragment;
 import com.miriza.zsu1.palmardoctor.Bean.UserGoodCommentBean;
 import com.miriza.zsu1.palmardoctor.R;
-import com.miriza.zsu1.palmardoctor.UI.Activity.CommentDetailActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.MyCommentDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class BadEvaluateDoctorListFragment extends BaseFragment implements BaseQ
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Intent intent = new Intent(getContext(),CommentDetailActivity.class);
+        Intent intent = new Intent(getContext(),MyCommentDetailActivity.class);
         // The bean goes in as an intent extra, so it must be Serializable or Parcelable.
         intent.putExtra("comment",comments.get(position));
         startActivity(intent);
