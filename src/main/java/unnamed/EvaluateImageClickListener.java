@@ -10,14 +10,16 @@ import java.util.List;
 
 /**
  * Opens the tapped picture of a comment's picture grid in the viewer; positions index the list
- * the grid shows.
+ * the grid shows. The other comment adapters' grids use it under their own names.
  */
 public class EvaluateImageClickListener implements BaseQuickAdapter.OnItemClickListener {
-    public final EvaluateDoctorListAdapter adapter;
     public final List<CommentImgBean> images;
 
     public EvaluateImageClickListener(EvaluateDoctorListAdapter adapter, List<CommentImgBean> images) {
-        this.adapter = adapter;
+        this(images);
+    }
+
+    public EvaluateImageClickListener(List<CommentImgBean> images) {
         this.images = images;
     }
 

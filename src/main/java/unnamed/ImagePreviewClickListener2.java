@@ -1,28 +1,15 @@
 package unnamed;
 
-import android.view.View;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriza.zsu1.palmardoctor.Adapter.MyCommentDoctorAdapter;
 import com.miriza.zsu1.palmardoctor.Bean.CommentImgBean;
 
 import java.util.List;
 
 /**
- * Opens the tapped picture of a comment's picture grid in the viewer; positions index the list
- * the grid shows.
+ * EvaluateImageClickListener for the picture grid of MyCommentDoctorAdapter.
  */
-public class ImagePreviewClickListener2 implements BaseQuickAdapter.OnItemClickListener {
-    public final MyCommentDoctorAdapter adapter;
-    public final List<CommentImgBean> images;
-
+public class ImagePreviewClickListener2 extends EvaluateImageClickListener {
     public ImagePreviewClickListener2(MyCommentDoctorAdapter adapter, List<CommentImgBean> images) {
-        this.adapter = adapter;
-        this.images = images;
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        ImageSelector.openSelector(view.getContext(), images.get(position).getUrl());
+        super(images);
     }
 }

@@ -1,28 +1,15 @@
 package unnamed;
 
-import android.view.View;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriza.zsu1.palmardoctor.Adapter.MyCommentHospitalAdapter;
 import com.miriza.zsu1.palmardoctor.Bean.CommentImgBean;
 
 import java.util.List;
 
 /**
- * Opens the tapped picture of a comment's picture grid in the viewer; positions index the list
- * the grid shows.
+ * EvaluateImageClickListener for the picture grid of MyCommentHospitalAdapter.
  */
-public class ImagePreviewClickListener3 implements BaseQuickAdapter.OnItemClickListener {
-    public final MyCommentHospitalAdapter adapter;
-    public final List<CommentImgBean> images;
-
+public class ImagePreviewClickListener3 extends EvaluateImageClickListener {
     public ImagePreviewClickListener3(MyCommentHospitalAdapter adapter, List<CommentImgBean> images) {
-        this.adapter = adapter;
-        this.images = images;
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        ImageSelector.openSelector(view.getContext(), images.get(position).getUrl());
+        super(images);
     }
 }

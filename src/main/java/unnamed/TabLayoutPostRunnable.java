@@ -5,22 +5,28 @@ import android.support.design.widget.TabLayout;
 import com.miriza.zsu1.palmardoctor.UI.Activity.EvaluateDoctorListActivity;
 
 /**
- * Posted to the tab strip once it is laid out: puts the screen's titles on its tabs again, since
+ * Posted to a tab strip once it is laid out: puts the screen's titles on its tabs again, since
  * attaching the pager rebuilds them.
  */
 public class TabLayoutPostRunnable implements Runnable {
-    public final EvaluateDoctorListActivity activity;
+    public final TabLayout tabLayout;
+    public final String[] titles;
 
     public TabLayoutPostRunnable(EvaluateDoctorListActivity activity) {
-        this.activity = activity;
+        this(activity.evaluateDoctorListTab, activity.tabTitles);
+    }
+
+    public TabLayoutPostRunnable(TabLayout tabLayout, String[] titles) {
+        this.tabLayout = tabLayout;
+        this.titles = titles;
     }
 
     @Override
     public void run() {
-        for (int i = 0; i < activity.tabTitles.length && i < activity.evaluateDoctorListTab.getTabCount(); i++) {
-            TabLayout.Tab tab = activity.evaluateDoctorListTab.getTabAt(i);
+        for (int i = 0; i < titles.length && i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.setText(activity.tabTitles[i]);
+                tab.setText(titles[i]);
             }
         }
     }
