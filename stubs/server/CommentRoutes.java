@@ -227,6 +227,9 @@ public class CommentRoutes {
         if (!hospital.has("hospitalAddress")) {
             hospital.addProperty("hospitalAddress", text(hospital, "address"));
         }
+        if (!hospital.has("category")) {
+            hospital.addProperty("category", "");
+        }
         if (!hospital.has("comprehensiveScore") && hospital.has("score")) {
             hospital.add("comprehensiveScore", hospital.get("score"));
         }
