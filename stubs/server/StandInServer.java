@@ -69,6 +69,7 @@ public class StandInServer {
         new ContentRoutes(this);
         new QuestionRoutes(this);
         new ArticleRoutes(this);
+        new CommentRoutes(this);
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.ApiUrls;
 import unnamed.AppConfig;
-import unnamed.HospitalCommentCallback;
+import unnamed.CommentCallback;
 import unnamed.HospitalCommentLoadMoreListener;
 import unnamed.HospitalCommentRefreshListener;
 import unnamed.HttpClient;
@@ -89,6 +89,7 @@ public class AllCommentActivityFragmentHospitalComment extends BaseFragment impl
     public void reloadComments() {
         // Reset before the fetch so a refresh always asks for page 1.
         page = 1;
+        comments.clear();
         fetchComments();
     }
 
@@ -110,7 +111,7 @@ public class AllCommentActivityFragmentHospitalComment extends BaseFragment impl
                 .params("sortType", 1)
                 .params("page", page)
                 .params("pageSize", 10)
-                .execute(new HospitalCommentCallback(this));
+                .execute(new CommentCallback(this));
     }
 
 

@@ -10,13 +10,13 @@ import com.miriza.zsu1.palmardoctor.Adapter.EvaluateDoctorListAdapter;
 import com.miriza.zsu1.palmardoctor.Base.BaseFragment;
 import com.miriza.zsu1.palmardoctor.Bean.UserGoodCommentBean;
 import com.miriza.zsu1.palmardoctor.R;
-import com.miriza.zsu1.palmardoctor.UI.Activity.CommentDetailActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.MyCommentDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiUrls;
-import unnamed.CommentListCallback;
+import unnamed.BadEvaluateResponseCallback;
 import unnamed.CommentRefreshListener;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
@@ -53,7 +53,7 @@ public class BadEvaluateDoctorListFragment extends BaseFragment implements BaseQ
                 .addParam("doctorId",doctorId)
                 .addParam("from",from)
                 .addParam("pageSize",10);
-        request.execute(new CommentListCallback(this));
+        request.execute(new BadEvaluateResponseCallback(this));
     }
 
     public final void initRefreshLayout() {
@@ -65,7 +65,7 @@ public class BadEvaluateDoctorListFragment extends BaseFragment implements BaseQ
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Intent intent = new Intent(getContext(),CommentDetailActivity.class);
+        Intent intent = new Intent(getContext(),MyCommentDetailActivity.class);
         // The bean goes in as an intent extra, so it must be Serializable or Parcelable.
         intent.putExtra("comment",comments.get(position));
         startActivity(intent);
