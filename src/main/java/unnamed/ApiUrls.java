@@ -61,6 +61,8 @@ public class ApiUrls {
     public static final String searchDoctors = doctorList;
     public static final String STICK_DOCTORS = "/api/doctor/top";
     public static final String RECOMMEND_DOCTORS = "/api/doctor/recommend";
+    /** A doctor the user recommends. */
+    public static final String ADD_DOCTOR = "/api/doctor/add";
 
     // hospitals
     public static final String HOSPITAL_DETAIL = "/api/hospital/detail";

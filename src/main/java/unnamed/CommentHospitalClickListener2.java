@@ -21,10 +21,10 @@ public class CommentHospitalClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(MyCommentHospitalAdapter.contextOfAlt(this.adapter), HospitalDetailsActivity.class);
+        Intent intent = new Intent(view.getContext(), HospitalDetailsActivity.class);
         // The id goes under the "hospitalId" key, the same key the nearby map uses to open this
         // screen.
         intent.putExtra("hospitalId", this.bean.getHospital().getId());
-        MyCommentHospitalAdapter.contextOf(this.adapter).startActivity(intent);
+        view.getContext().startActivity(intent);
     }
 }

@@ -27,25 +27,35 @@ public class DepartmentItemClickListener implements BaseQuickAdapter.OnItemClick
         this.bean = bean;
     }
 
+    /** A first-level row of a hospital's departments: opens or folds its second-level grid. */
+    public DepartmentItemClickListener(DepartmentListCallback callback) {
+        this.adapter = callback.activity.adapter;
+        this.bean = null;
+    }
+
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (bean == null) {
+            this.adapter.setSelectedPosition(position);
+            return;
+        }
         Logger.e(bean.getSmallKeShiList().get(position).getDepartmentName() + "id===" + bean.getSmallKeShiList().get(position).getId());
-        MobclickAgent.onEvent(KeShiListAdapter.getAdapterContext(this.adapter), TrackingKeys.searchDoctorDepartment);
+        MobclickAgent.onEvent(KeShiListAdapter.contextOf(this.adapter), TrackingKeys.searchDoctorDepartment);
         // With a hospital set, open that hospital's department; otherwise the department across hospitals.
         if (!TextUtils.isEmpty(this.adapter.filter)) {
-            Intent intent = new Intent(KeShiListAdapter.getHospitalIntentContext(this.adapter), HospitalDepartmentDoctorActivity.class);
+            Intent intent = new Intent(KeShiListAdapter.contextOf(this.adapter), HospitalDepartmentDoctorActivity.class);
             // The parent id is sent, not the item's own id. The "" + prefix makes it a String
             // extra, so the receiver must read it as a string.
             intent.putExtra("departmentId", "" + bean.getSmallKeShiList().get(position).getParentId());
             intent.putExtra("hospitalId", this.adapter.filter);
             intent.putExtra("departmentname",bean.getSmallKeShiList().get(position).getDepartmentName());
-            KeShiListAdapter.getHospitalStartContext(this.adapter).startActivity(intent);
+            KeShiListAdapter.contextOf(this.adapter).startActivity(intent);
         } else {
-            Intent intent = new Intent(KeShiListAdapter.getDepartmentIntentContext(this.adapter), KeShiDoctorActivity.class);
+            Intent intent = new Intent(KeShiListAdapter.contextOf(this.adapter), KeShiDoctorActivity.class);
             // The item is passed as a Serializable extra. The cast throws if the item class does
             // not implement Serializable.
             intent.putExtra("keshi", (Serializable) bean.getSmallKeShiList().get(position));
-            KeShiListAdapter.getDepartmentStartContext(this.adapter).startActivity(intent);
+            KeShiListAdapter.contextOf(this.adapter).startActivity(intent);
         }
     }
 }

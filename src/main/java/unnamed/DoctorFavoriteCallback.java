@@ -18,8 +18,8 @@ public class DoctorFavoriteCallback extends ActivityResponseCallback {
         // The base callback runs first. The favourite UI below changes only for status 200.
         super.onSuccess(response);
         if (response.code() == 200) {
-            owner.activity.collectImage.setBackground(owner.activity.getResources().getDrawable(R.mipmap.collected));
-            DoctorDetailsActivity.setNavigating(owner.activity, true);
+            owner.activity.img_collect.setBackground(owner.activity.getResources().getDrawable(R.mipmap.collected));
+            DoctorDetailsActivity.setFlag(owner.activity, true);
             ToastHolder.showToast("收藏成功");
 
             // A new LoadingDialog is created on every successful response and replaces the

@@ -23,7 +23,7 @@ public class GeocodeCallback extends ResponseCallback {
             // geocode is used.
             if (geocodingBean != null && geocodingBean.getGeocodes().size() > 0 &&
                     geocodingBean.getGeocodes().get(0).getLocation().length() > 0) {
-                NearbyHospitalMapActivity.navigateByTencentMapFrom(activity,
+                activity.navigateByTencentMap(
                         geocodingBean.getGeocodes().get(0).getLat(),
                         geocodingBean.getGeocodes().get(0).getLng(),
                         address);

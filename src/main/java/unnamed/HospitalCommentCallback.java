@@ -30,12 +30,12 @@ public class HospitalCommentCallback extends ResponseCallback {
                     activity.relativie_comment_count.setVisibility(View.VISIBLE);
 
                     //评论
-                    activity.comments.clear();
+                    activity.commentList.clear();
                     if (commentList.size() <= 2) {
-                         activity.comments.addAll(commentList);
+                         activity.commentList.addAll(commentList);
                     } else {
-                         ((List) activity.comments).add(commentList.get(0));
-                         ((List) activity.comments).add(commentList.get(1));
+                         ((List) activity.commentList).add(commentList.get(0));
+                         ((List) activity.commentList).add(commentList.get(1));
                     }
                     activity.commentAdapter.notifyDataSetChanged();
                } else {//没有评论就不显示

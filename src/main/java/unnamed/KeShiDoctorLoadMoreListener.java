@@ -18,7 +18,7 @@ public class KeShiDoctorLoadMoreListener implements LoadMoreListener {
             // Nothing loads without a selected address; the page is advanced first so the request
             // asks for the next one.
             activity.pageNumber++;
-            KeShiDoctorActivity.requestDoctors(activity,"loadmore", activity.sortOptions.get(KeShiDoctorActivity.getSortIndex(activity)).getSortType());
+            KeShiDoctorActivity.requestDoctorsFor(activity,"loadmore", activity.sortOptions.get(KeShiDoctorActivity.getSortIndex(activity)).getSortType());
         }
     }
 }

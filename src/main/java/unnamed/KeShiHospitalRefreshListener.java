@@ -24,7 +24,7 @@ public class KeShiHospitalRefreshListener implements RefreshListener2 {
             String level = activity.getSelectedLevels();
             String category = activity.getSelectedCategories();
             int sort = KeShiHospitalActivity.getSortIndex(activity);
-            String sortType = activity.sortItems.get(sort).getSortType();
+            int sortType = activity.sortItems.get(sort).getSortType();
             KeShiHospitalActivity.requestHospitals(activity, level, category, sortType);
         }
     }

@@ -14,15 +14,12 @@ import com.miriza.zsu1.palmardoctor.R;
 import com.miriza.zsu1.palmardoctor.UI.View.ShowRatingBar;
 
 import unnamed.CheckMoreCommentClickListener;
-import unnamed.CheckMoreQuestionClickListener;
 import unnamed.AskQuestionClickListener;
 import unnamed.CollectDoctorClickListener;
 import unnamed.DoctorDetailsClickAction;
 import unnamed.DoctorDetailsClickListener;
 import unnamed.DoctorDetailsClickListener2;
-import unnamed.DoctorMsgErrorClickListener;
 import unnamed.EvaluateAllClickListener;
-import unnamed.HospitalClickListener;
 import unnamed.HospitalNameClickListener;
 import unnamed.ViewFinder;
 
@@ -72,7 +69,7 @@ public class DoctorDetailsActivity_ViewBinding implements Unbinder {
         View view2 = ViewFinder.findRequiredView(source, R.id.doctor_details_ll_hospital_1, "field 'doctor_details_ll_hospital_1' and method 'onViewClicked'");
         target.doctor_details_ll_hospital_1 = ViewFinder.castView(view2, R.id.doctor_details_ll_hospital_1, "field 'doctor_details_ll_hospital_1'", RelativeLayout.class);
         viewHospital1 = view2;
-        view2.setOnClickListener(new HospitalClickListener(this, target));
+        view2.setOnClickListener(new DoctorDetailsClickListener(this, target));
         target.hospital_name = ViewFinder.findRequiredViewAsType(source, R.id.hospital_name, "field 'hospital_name'", TextView.class);
         target.hospital_details_address = ViewFinder.findRequiredViewAsType(source, R.id.hospital_details_address, "field 'hospital_details_address'", TextView.class);
         target.doctor_department = ViewFinder.findRequiredViewAsType(source, R.id.doctor_department, "field 'doctor_department'", TextView.class);
@@ -97,7 +94,7 @@ public class DoctorDetailsActivity_ViewBinding implements Unbinder {
         View view5 = ViewFinder.findRequiredView(source, R.id.ckeckmore_question, "field 'ckeckmore_question' and method 'onViewClicked'");
         target.ckeckmore_question = ViewFinder.castView(view5, R.id.ckeckmore_question, "field 'ckeckmore_question'", TextView.class);
         viewCheckMoreQuestion = view5;
-        view5.setOnClickListener(new CheckMoreQuestionClickListener(this, target));
+        view5.setOnClickListener(new DoctorDetailsClickListener(this, target));
         target.linearlayout_doctor_experience = ViewFinder.findRequiredViewAsType(source, R.id.linearlayout_doctor_experience, "field 'linearlayout_doctor_experience'", LinearLayout.class);
         target.doctor_distance = ViewFinder.findRequiredViewAsType(source, R.id.doctor_distance, "field 'doctor_distance'", TextView.class);
         // From here on the views are click targets only. They get no field in the target, just a
@@ -121,7 +118,11 @@ public class DoctorDetailsActivity_ViewBinding implements Unbinder {
         view10.setOnClickListener(new CheckMoreCommentClickListener(this, target));
         View view11 = ViewFinder.findRequiredView(source, R.id.doctor_msg_error, "method 'onViewClicked'");
         viewMsgError = view11;
-        view11.setOnClickListener(new DoctorMsgErrorClickListener(this, target));
+        view11.setOnClickListener(new DoctorDetailsClickListener(this, target));
     }
 
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

@@ -138,7 +138,7 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
 
     @Override
     public void initViews() {
-        setStatusBar();
+        applyStatusBarColor();
         setTitle("医生信息报错");
 
         // The launching intent must carry a DoctorBean under "doctor". Without it, every later
@@ -399,7 +399,7 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
      * 申请权限，结果在回调中处理
      */
     @Override
-    public void requestStoragePermission() {
+    public void onAddImage() {
         PermissionHelper.request(this, new PermissionCallback2(this));
     }
 

@@ -81,4 +81,9 @@ public class DoctorMsgErrorActivity_ViewBinding implements Unbinder {
     clearNameView = view;
     view.setOnClickListener(new ClearNameClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -74,7 +74,7 @@ public class HospitalDepartmentDoctorActivity extends BaseActivity {
         adapter = new RecommendDoctorMsgListAdapter(R.layout.adapter_doctor_list, doctorList);
         // The empty view stands in for the list whenever doctorList has no items, including before
         // the response arrives.
-        adapter.setEmptyView(getEmptyView(R.mipmap.empty_no_search, "暂无搜索结果"));
+        adapter.setEmptyView(createEmptyView(R.mipmap.empty_no_search, "暂无搜索结果"));
         adapter.setOnItemClickListener(new DoctorItemClickListener(this));
 
         recycleview.setLayoutManager(new LinearLayoutManager(this));

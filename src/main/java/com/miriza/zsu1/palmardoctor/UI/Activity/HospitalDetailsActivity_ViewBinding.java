@@ -114,4 +114,9 @@ public class HospitalDetailsActivity_ViewBinding implements Unbinder {
     errorView = view;
     view.setOnClickListener(new HospitalErrorClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

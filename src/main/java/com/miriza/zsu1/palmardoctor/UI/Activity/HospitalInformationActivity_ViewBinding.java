@@ -39,4 +39,9 @@ public class HospitalInformationActivity_ViewBinding implements Unbinder {
     target.hospital_address = ViewFinder.findRequiredViewAsType(source, R.id.hospital_address, "field 'hospital_address'", TextView.class);
     target.hospital_name = ViewFinder.findRequiredViewAsType(source, R.id.hospital_name, "field 'hospital_name'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -527,7 +527,7 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
     }
 
     @Override
-    public void requestPermissions() {
+    public void onAddImage() {
         // Marks this request as type 1 before asking for the image permissions.
         requestType = 1;
         PermissionHelper.requestImagePermissions(this, new PermissionCallback(this));

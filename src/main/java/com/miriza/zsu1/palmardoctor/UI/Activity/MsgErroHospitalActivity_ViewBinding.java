@@ -12,7 +12,6 @@ import com.miriza.zsu1.palmardoctor.UI.View.SearchDoctorPopWindows;
 
 import unnamed.ViewFinder;
 import unnamed.FinishClickListener;
-import unnamed.SearchClickListener;
 import unnamed.ClearClickListener;
 import unnamed.MsgErroHospitalClickListener;
 
@@ -44,7 +43,7 @@ public class MsgErroHospitalActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new FinishClickListener(this, target));
         view = ViewFinder.findRequiredView(source, R.id.search_btn_find, "method 'onViewonClick'");
         viewSearchBtnFind = view;
-        view.setOnClickListener(new SearchClickListener(this, target));
+        view.setOnClickListener(new FinishClickListener(this, target));
         view = ViewFinder.findRequiredView(source, R.id.search_clear_context, "method 'onViewonClick'");
         viewSearchClearContext = view;
         view.setOnClickListener(new ClearClickListener(this, target));

@@ -191,7 +191,7 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
                     .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.hospitallocationicon)));
             Marker marker = aMap.addMarker(markerOptions);
             marker.setObject(hospitals.get(i));
-            marker.setVisible(false);
+            marker.setVisible(true);
         }
         aMap.setOnMarkerClickListener(new MarkerClickListener(this));
         aMap.setInfoWindowAdapter(this);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.miriza.zsu1.palmardoctor.UI.Activity.DoctorDetailsActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.DoctorDetailsActivity_ViewBinding;
+
+public class AskQuestionClickListener extends BaseClickListener {
+    public final DoctorDetailsActivity_ViewBinding binding;
+    public final DoctorDetailsActivity activity;
+
+    public AskQuestionClickListener(DoctorDetailsActivity_ViewBinding binding, DoctorDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}
