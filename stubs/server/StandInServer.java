@@ -70,6 +70,7 @@ public class StandInServer {
         new QuestionRoutes(this);
         new ArticleRoutes(this);
         new CommentRoutes(this);
+        new S7Routes(this);
     }
 
     /**
