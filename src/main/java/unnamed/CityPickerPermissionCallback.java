@@ -21,6 +21,6 @@ public class CityPickerPermissionCallback implements ErrorView {
     @Override
     public void onSuccess() {
         // Relocation happens only after success.
-        CityPickerActivity.relocate(activity);
+        CityPickerActivity.callInitLocation(activity);
     }
 }

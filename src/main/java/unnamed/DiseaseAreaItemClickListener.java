@@ -23,26 +23,26 @@ public class DiseaseAreaItemClickListener implements BaseQuickAdapter.OnItemClic
         this.adapter.notifyDataSetChanged();
         // position indexes the district list of the current province and city. The adapter must
         // show that same list, or get throws.
-        activity.setSelectedAddress(activity.addressProvinces.get(DiseaseDoctorActivity.getProvinceIndex(activity)).getAddresslist()
-                .get(DiseaseDoctorActivity.getCityIndex(activity)).getAddresslist().get(position));
-        Logger.e(activity.addressProvinces.get(DiseaseDoctorActivity.getProvinceIndex(activity)).getAreaName() + "...." +
-                activity.addressProvinces.get(DiseaseDoctorActivity.getProvinceIndex(activity)).getAddresslist()
-                        .get(DiseaseDoctorActivity.getCityIndex(activity)).getAreaName() + "...." + activity.selectedAddress.getAreaName());
+        activity.setSelectedAddress(activity.addressProvinces.get(activity.provinceIndex).getAddresslist()
+                .get(activity.cityIndex).getAddresslist().get(position));
+        Logger.e(activity.addressProvinces.get(activity.provinceIndex).getAreaName() + "...." +
+                activity.addressProvinces.get(activity.provinceIndex).getAddresslist()
+                        .get(activity.cityIndex).getAreaName() + "...." + activity.selectedAddress.getAreaName());
         // Paging restarts at 1 and loaded doctors are cleared before loading, so results for the
         // new area start fresh.
         activity.pageNumber = 1;
         activity.doctorList.clear();
         // The country name is cleared, while the city and area names come from the current
         // selection.
-        DiseaseDoctorActivity.setCountryName(activity, "");
-        DiseaseDoctorActivity.setCityName(activity, activity.addressProvinces.get(DiseaseDoctorActivity.getProvinceIndex(activity)).getAddresslist()
-                .get(DiseaseDoctorActivity.getCityIndex(activity)).getAreaName());
-        DiseaseDoctorActivity.setAreaName(activity, activity.selectedAddress.getAreaName());
-        DiseaseDoctorActivity.loadDoctors(activity, activity.getSelectedDoctorGrades(), activity.sortList.get(DiseaseDoctorActivity.getSortIndex(activity)).getSortType());
+        activity.countryName = "";
+        activity.cityName = activity.addressProvinces.get(activity.provinceIndex).getAddresslist()
+                .get(activity.cityIndex).getAreaName();
+        activity.areaName = activity.selectedAddress.getAreaName();
+        activity.requestDoctors(activity.getSelectedDoctorGrades(), activity.sortList.get(activity.sortIndex).getSortType());
 
         // The popup shows the same area that was just stored as selectedAddress.
-        activity.searchDoctorPopWindows.setAddress(activity.addressProvinces.get(DiseaseDoctorActivity.getProvinceIndex(activity)).getAddresslist()
-                .get(DiseaseDoctorActivity.getCityIndex(activity)).getAddresslist().get(position).getAreaName());
-        activity.searchDoctorPopWindows.applyAddress();
+        activity.searchDoctorPopWindows.setAddress(activity.addressProvinces.get(activity.provinceIndex).getAddresslist()
+                .get(activity.cityIndex).getAddresslist().get(position).getAreaName());
+        activity.searchDoctorPopWindows.hidePanel();
     }
 }

@@ -31,7 +31,7 @@ public class DiseaseDetailCallback extends ResponseCallback {
                 activity.tv_disease_context.setText("　　" + Html.fromHtml(activity.diseaseDetails.getSummary()));
                 // The "loadmore" keyword appends the next page. Any other keyword replaces the
                 // doctor list.
-                if (!DiseaseDetailsActivity.getKeyword(activity).equals("loadmore")) {
+                if (!activity.keyword.equals("loadmore")) {
                     activity.doctors.clear();
                 }
                 activity.doctors.addAll(activity.diseaseRoot.getData().getHospitalDoctorList());

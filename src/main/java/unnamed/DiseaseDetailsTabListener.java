@@ -19,8 +19,8 @@ public class DiseaseDetailsTabListener implements OnPageChangeListener {
     public void onTabSelected(int position) {
         switch(position) {
             case 0:
-                this.activity.searchDoctorPopWindows.reset();
-                this.activity.searchDoctorPopWindows.setTabVisible(true);
+                this.activity.searchDoctorPopWindows.hidePanel();
+                this.activity.searchDoctorPopWindows.setTablaloutVisibale(true);
                 // The lists are cleared and refilled in place, so the adapters bound to them show
                 // the new entries after notifyDataSetChanged.
                 this.activity.sortList.clear();
@@ -29,8 +29,8 @@ public class DiseaseDetailsTabListener implements OnPageChangeListener {
                 this.activity.sortList.add(new SortBean("离我最近", 3));
                 // getSortIndex must stay below the size of sortList, three entries here, or get
                 // throws IndexOutOfBoundsException.
-                this.activity.sortAdapter.setSelection(DiseaseDetailsActivity.getSortIndex(this.activity));
-                this.activity.searchDoctorPopWindows.setSort(this.activity.sortList.get(DiseaseDetailsActivity.getSortIndex(this.activity)).getTypeName());
+                this.activity.sortAdapter.setSelectedPosition(this.activity.sortIndex);
+                this.activity.searchDoctorPopWindows.setSort(this.activity.sortList.get(this.activity.sortIndex).getTypeName());
                 this.activity.sortAdapter.notifyDataSetChanged();
                 this.activity.tvFilterOne.setText("医生职称");
                 // Every filter entry starts unselected, so switching tabs drops earlier filter
@@ -56,11 +56,11 @@ public class DiseaseDetailsTabListener implements OnPageChangeListener {
                 // One list view alternates between the doctor adapter and the hospital adapter.
                 this.activity.doctorList.setAdapter(this.activity.doctorAdapter);
                 // Called last, so it runs after the lists and adapter for this tab are in place.
-                DiseaseDetailsActivity.applyKeyword(this.activity, "");
+                this.activity.searchWithKeyword("");
                 break;
             case 1:
-                this.activity.searchDoctorPopWindows.reset();
-                this.activity.searchDoctorPopWindows.setTabVisible(true);
+                this.activity.searchDoctorPopWindows.hidePanel();
+                this.activity.searchDoctorPopWindows.setTablaloutVisibale(true);
                 this.activity.sortList.clear();
                 // The hospital tab has four sort options, ids 1 to 4. The selection comes from
                 // getGradeIndex, which must stay below 4.
@@ -68,8 +68,8 @@ public class DiseaseDetailsTabListener implements OnPageChangeListener {
                 this.activity.sortList.add(new SortBean("离我最近", 2));
                 this.activity.sortList.add(new SortBean("服务优先", 3));
                 this.activity.sortList.add(new SortBean("环境优先", 4));
-                this.activity.sortAdapter.setSelection(DiseaseDetailsActivity.getGradeIndex(this.activity));
-                this.activity.searchDoctorPopWindows.setSort(this.activity.sortList.get(DiseaseDetailsActivity.getGradeIndex(this.activity)).getTypeName());
+                this.activity.sortAdapter.setSelectedPosition(this.activity.gradeIndex);
+                this.activity.searchDoctorPopWindows.setSort(this.activity.sortList.get(this.activity.gradeIndex).getTypeName());
                 this.activity.sortAdapter.notifyDataSetChanged();
                 this.activity.tvFilterOne.setText("分类");
                 this.activity.gradeList.clear();
@@ -95,12 +95,12 @@ public class DiseaseDetailsTabListener implements OnPageChangeListener {
                 this.activity.hospitalLevelList.clear();
                 this.activity.hospitalLevelAdapter.notifyDataSetChanged();
                 this.activity.doctorList.setAdapter(this.activity.hospitalAdapter);
-                DiseaseDetailsActivity.applyKeyword(this.activity, "");
+                this.activity.searchWithKeyword("");
                 break;
             case 2:
                 // Tab 2 leaves the lists and the list adapter as the previous tab set them.
-                this.activity.searchDoctorPopWindows.reset();
-                this.activity.searchDoctorPopWindows.setTabVisible(false);
+                this.activity.searchDoctorPopWindows.hidePanel();
+                this.activity.searchDoctorPopWindows.setTablaloutVisibale(false);
         }
 
     }

@@ -18,8 +18,8 @@ public class DiseaseDoctorRefreshListener implements OnRefreshListener {
         // at page 1 with the selected sort type.
         refreshlayout.finishRefresh(2000);
         activity.pageNumber = 1;
-        String sortType = activity.sortList.get(DiseaseDoctorActivity.getSortIndex(activity)).getSortType();
-        DiseaseDoctorActivity.loadDoctors(activity, "", sortType);
+        int sortType = activity.sortList.get(activity.sortIndex).getSortType();
+        activity.requestDoctors("", sortType);
     }
 
 }

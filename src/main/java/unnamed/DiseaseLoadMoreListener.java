@@ -21,6 +21,6 @@ public class DiseaseLoadMoreListener implements RefreshListener2 {
           // The page number goes up before the request. The sort type comes from the currently
           // selected sort entry.
           activity.pageNumber++;
-          DiseaseDoctorActivity.loadDoctors(activity, "loadmore", activity.sortList.get(DiseaseDoctorActivity.getSortIndex(activity)).getSortType());
+          activity.requestDoctors("loadmore", activity.sortList.get(activity.sortIndex).getSortType());
      }
 }

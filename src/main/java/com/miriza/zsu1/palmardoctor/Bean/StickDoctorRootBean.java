@@ -18,6 +18,7 @@ public class StickDoctorRootBean {
         }
 
         public static class StickDoctorBean {
+            public String id;
             public String doctorName;
             public String headImgUrl;
             public String departmentName;

@@ -18,6 +18,7 @@ public class StickHospitalRootBean {
         }
 
         public static class StickHospitalBean {
+            public String id;
             public String hospitalName;
             public String headImgUrl;
             public int hospitalGrade;

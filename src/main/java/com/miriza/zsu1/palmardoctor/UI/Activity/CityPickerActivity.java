@@ -75,7 +75,7 @@ public class CityPickerActivity extends BaseActivity implements View.OnClickList
 
   @Override
   public void initViews() {
-    initState();
+    initStatusBar();
     // Must run before initRecycler, because the adapter is built over sortedCities.
     loadCityData();//加载城市数据
     initRecycler();

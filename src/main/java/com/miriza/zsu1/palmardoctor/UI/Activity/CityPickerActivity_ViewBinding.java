@@ -45,4 +45,17 @@ public class CityPickerActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new CityPickerFindCityClickListener(this, target));
   }
 
+  @Override
+  public void unbind() {
+    CityPickerActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.recyclerView = null;
+    target.mSideBar = null;
+    target.tv_mShowTv = null;
+    finishView.setOnClickListener(null);
+    finishView = null;
+    findCityView.setOnClickListener(null);
+    findCityView = null;
+  }
 }

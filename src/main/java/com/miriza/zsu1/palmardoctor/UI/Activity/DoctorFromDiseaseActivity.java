@@ -36,7 +36,7 @@ import unnamed.ToastHolder;
 import unnamed.RefreshLayout;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
-import unnamed.HttpRequest;
+import unnamed.HttpRequest2;
 import unnamed.SortItemClickListener;
 import unnamed.WayItemClickListener;
 import unnamed.DoctorFromDiseaseCallback;
@@ -270,7 +270,7 @@ public class DoctorFromDiseaseActivity extends BaseActivity implements BaseQuick
             selectedAddress.setId(1);
             selectedAddress.setAreaLevel(1);
         }
-        HttpRequest r = HttpClient.post(ApiUrls.DOCTORS_BY_DISEASE);
+        HttpRequest2 r = HttpClient.post(ApiUrls.DOCTORS_BY_DISEASE);
         // The request is tagged with this activity.
         r.tag(this);
         r.params("areaId", selectedAddress.getId());
@@ -346,7 +346,7 @@ public class DoctorFromDiseaseActivity extends BaseActivity implements BaseQuick
                 doctors.clear();
                 HashMap<String, String> map = new HashMap<>();
                 map.put("DoctorGrade",getSelectedWayNames());
-                MobclickAgent.onEvent(this, TrackingKeys.DOCTOR_GRADE_FILTER, map);
+                MobclickAgent.onEvent(this, TrackingKeys.filterDoctor, map);
                 loadDoctors(getSelectedWayNames(),sortList.get(sortIndex).getSortType());
                 searchDoctorPopWindows.hidePanel();
                 break;
@@ -381,7 +381,7 @@ public class DoctorFromDiseaseActivity extends BaseActivity implements BaseQuick
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {//点击一行医生，跳详情界面
         int doctorId = doctors.get(position).getId();
-        startActivityWithExtra(DoctorDetailsActivity.class, "id", doctorId+"");
+        startActivityWithExtra(DoctorDetailsActivity.class, "doctorId", doctorId+"");
     }
 
     /* 省市区及排序下标的访问方法 */
@@ -430,7 +430,7 @@ public class DoctorFromDiseaseActivity extends BaseActivity implements BaseQuick
      * doctor search.
      */
     public final void loadDiseaseInfo(TextView diseaseNameTextView, TextView keshiTextView) {
-        HttpRequest r=HttpClient.post(ApiUrls.DISEASE_DETAIL);
+        HttpRequest2 r=HttpClient.post(ApiUrls.DISEASE_DETAIL);
         r.params("id", getIntent().getStringExtra("diseaseId"));
         ((PostRequest) r).execute(new DiseaseInfoCallback(this, diseaseNameTextView, keshiTextView));
     }

@@ -33,4 +33,14 @@ public class DoctorFromDiseaseActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DoctorFromDiseaseClickListener(this, target));
     }
 
+    @Override
+    public void unbind() {
+        DoctorFromDiseaseActivity target = activity;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        activity = null;
+        target.searchDoctorPopWindows = null;
+        target.layout_location = null;
+        viewGoToSetLocation.setOnClickListener(null);
+        viewGoToSetLocation = null;
+    }
 }

@@ -11,7 +11,6 @@ import butterknife.Unbinder;
 import com.miriza.zsu1.palmardoctor.R;
 
 import unnamed.ClearClickListener;
-import unnamed.SearchClickListener;
 import unnamed.Utils;
 
 /**
@@ -36,7 +35,7 @@ public class FindCityActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new ClearClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.search_btn_find, "method 'onViewClicked'");
         searchView = view;
-        view.setOnClickListener(new SearchClickListener(this, target));
+        view.setOnClickListener(new ClearClickListener(this, target));
     }
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.AppConfig;
 import unnamed.ApiUrls;
 import unnamed.CommonDiseaseCallback;
 import unnamed.DepartmentDiseaseCallback;
-import unnamed.DepartmentListCallback;
+import unnamed.FindDiseaseCallback;
 import unnamed.DiseaseRefreshListener;
 import unnamed.FindDiseaseItemClickListener;
 import unnamed.HttpClient;
@@ -121,7 +121,7 @@ public class FindDiseaseActivity extends BaseActivity implements BaseQuickAdapte
         commonDepartment.setSecondDepartmentList(new ArrayList<>());
         departments.add(keShiBean);
 
-        // Department results come back through DepartmentListCallback, which gets this activity as
+        // Department results come back through FindDiseaseCallback, which gets this activity as
         // both its arguments.
         fetchDepartments();
 
@@ -138,7 +138,7 @@ public class FindDiseaseActivity extends BaseActivity implements BaseQuickAdapte
         // entry.
         fetchCommonDiseases();
 
-        MobclickAgent.onEvent(FindDiseaseActivity.this, TrackingKeys.FIND_DISEASE);
+        MobclickAgent.onEvent(FindDiseaseActivity.this, TrackingKeys.searchDisease);
         setupRefresh();
     }
 
@@ -151,7 +151,7 @@ public class FindDiseaseActivity extends BaseActivity implements BaseQuickAdapte
         HttpRequest2<String> request = HttpClient.post(ApiUrls.DEPARTMENT_LIST);
         request.header("Authorization", AppConfig.token);
         HttpRequest2<String> request2 = request.tag(this);
-        request2.execute(new DepartmentListCallback(this, this));
+        request2.execute(new FindDiseaseCallback(this, this));
     }
 
     /**

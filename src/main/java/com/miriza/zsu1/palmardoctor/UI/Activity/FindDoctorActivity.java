@@ -100,7 +100,7 @@ public class FindDoctorActivity extends BaseActivity {
         applyStatusBarColor();
         initTitleBar("找医生");
 
-        MobclickAgent.onEvent(this, TrackingKeys.FIND_DOCTOR);
+        MobclickAgent.onEvent(this, TrackingKeys.searchDoctor);
         //设置ViewPager相关
         fragments = new ArrayList<>();
         // Add order sets tab order and must match tabTitles.

@@ -182,29 +182,29 @@ public class FindHospitalActivity extends BaseActivity implements BaseQuickAdapt
                 break;
             case R.id.hospital_hotkeshi_ll_1:
                 //热门科室
-                MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.HOT_DEPARTMENT);
+                MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.searchHospitalHot);
                 // The visible label text is passed as the "keshi" extra, so changing a label
                 // changes what the next page receives.
                 startActivityWithExtra(KeShiHospitalActivity.class, "keshi", hot_tv_1.getText().toString());
                 break;
             case R.id.hospital_hotkeshi_ll_2:
                 //热门科室
-                MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.HOT_DEPARTMENT);
+                MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.searchHospitalHot);
                 startActivityWithExtra(KeShiHospitalActivity.class, "keshi", hot_tv_2.getText().toString());
                 break;
             case R.id.hospital_hotkeshi_ll_3:
                 //热门科室
-                MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.HOT_DEPARTMENT);
+                MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.searchHospitalHot);
                 startActivityWithExtra(KeShiHospitalActivity.class, "keshi", hot_tv_3.getText().toString());
                 break;
             case R.id.hospital_hotkeshi_ll_4:
                 //热门科室
-                MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.HOT_DEPARTMENT);
+                MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.searchHospitalHot);
                 startActivityWithExtra(KeShiHospitalActivity.class, "keshi", hot_tv_4.getText().toString());
                 break;
             case R.id.hospital_hotkeshi_ll_5:
                 //热门科室
-                MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.HOT_DEPARTMENT);
+                MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.searchHospitalHot);
                 startActivityWithExtra(KeShiHospitalActivity.class, "keshi", hot_tv_5.getText().toString());
                 break;
             case R.id.nearby_hospital:
@@ -239,7 +239,7 @@ public class FindHospitalActivity extends BaseActivity implements BaseQuickAdapt
         //置顶医院
         initStickAdapter();
         //自定义事件
-        MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.FIND_HOSPITAL);
+        MobclickAgent.onEvent(FindHospitalActivity.this, TrackingKeys.searchHospital);
 
         // Must be created before buildAddressTree, because the hospital list adapter is built over
         // this list and the first request is sent from there.
@@ -416,7 +416,7 @@ public class FindHospitalActivity extends BaseActivity implements BaseQuickAdapt
                 HashMap<String, String> map = new HashMap<>();
                 map.put("HospitalCategory", getSelectedCategories());
                 map.put("Level", getSelectedLevels());
-                MobclickAgent.onEvent(this, TrackingKeys.HOSPITAL_FILTER, map);
+                MobclickAgent.onEvent(this, TrackingKeys.filterHospital, map);
 
                 requestHospitals(getSelectedLevels(), getSelectedCategories(), sortList.get(sortIndex).getSortType());
 
@@ -707,6 +707,44 @@ public class FindHospitalActivity extends BaseActivity implements BaseQuickAdapt
         request.execute(new HospitalListCallback(this, level));
     }
 
+
+    /* 供外部监听器调用：省市及排序下标、国家名和请求 */
+
+    public static int getSortIndex(FindHospitalActivity activity) {
+        return activity.sortIndex;
+    }
+
+    public static int setSortIndex(FindHospitalActivity activity, int sortIndex) {
+        activity.sortIndex = sortIndex;
+        return sortIndex;
+    }
+
+    public static int getProvinceIndex(FindHospitalActivity activity) {
+        return activity.provinceIndex;
+    }
+
+    public static int setProvinceIndex(FindHospitalActivity activity, int provinceIndex) {
+        activity.provinceIndex = provinceIndex;
+        return provinceIndex;
+    }
+
+    public static int getCityIndex(FindHospitalActivity activity) {
+        return activity.cityIndex;
+    }
+
+    public static int setCityIndex(FindHospitalActivity activity, int cityIndex) {
+        activity.cityIndex = cityIndex;
+        return cityIndex;
+    }
+
+    public static String setCountryName(FindHospitalActivity activity, String countryName) {
+        activity.countryName = countryName;
+        return countryName;
+    }
+
+    public static void requestHospitalsFor(FindHospitalActivity activity, String level, String category, int sortType) {
+        activity.requestHospitals(level, category, sortType);
+    }
 
     //设置当前地址
     public void setSelectedAddress(AddressBean selectedAddress) {

@@ -26,4 +26,12 @@ public class FindDoctorFromDiseaseFragment_ViewBinding implements Unbinder {
         target.refreshLayout = ViewFinder.find(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        FindDoctorFromDiseaseFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.zuji_rv = null;
+        target.refreshLayout = null;
+    }
 }

@@ -27,4 +27,12 @@ public class FindDoctorFromKeshiFragment_ViewBinding implements Unbinder {
         target.rv_fdfk = ViewFinder.find(source, R.id.only_rv, "field 'rv_fdfk'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+        FindDoctorFromKeshiFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.refreshLayout = null;
+        target.rv_fdfk = null;
+    }
 }

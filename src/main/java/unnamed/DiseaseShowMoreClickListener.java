@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.miriza.zsu1.palmardoctor.UI.Activity.DiseaseDetailsActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.DiseaseDetailsActivity_ViewBinding;
+
+public class DiseaseShowMoreClickListener extends BaseClickListener {
+    public final DiseaseDetailsActivity_ViewBinding binding;
+    public final DiseaseDetailsActivity target;
+
+    public DiseaseShowMoreClickListener(DiseaseDetailsActivity_ViewBinding binding, DiseaseDetailsActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.OnClick(view);
+    }
+}

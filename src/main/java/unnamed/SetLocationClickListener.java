@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.miriza.zsu1.palmardoctor.UI.Activity.FindHospitalActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.FindHospitalActivity_ViewBinding;
+
+public class SetLocationClickListener extends BaseClickListener {
+    public final FindHospitalActivity_ViewBinding binding;
+    public final FindHospitalActivity target;
+
+    public SetLocationClickListener(FindHospitalActivity_ViewBinding binding, FindHospitalActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.OnClickLocation();
+    }
+}
