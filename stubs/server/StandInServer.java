@@ -71,6 +71,7 @@ public class StandInServer {
         new ArticleRoutes(this);
         new CommentRoutes(this);
         new S7Routes(this);
+        new FindRoutes(this);
     }
 
     /**
