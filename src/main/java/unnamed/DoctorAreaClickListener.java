@@ -27,21 +27,21 @@ public class DoctorAreaClickListener implements BaseQuickAdapter.OnItemClickList
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         fragment.cityList.clear();
         // Stored before the loops, which read the province back through getProvinceIndex.
-        SearchDoctorFragment.setProvinceIndex(fragment, position);
+        fragment.provinceIndex = position;
         areaAdapter.setSelectedPosition(position);
-        for (int i = 0; i < fragment.provinceList.get(SearchDoctorFragment.getProvinceIndex(fragment)).getAddresslist().size(); i++) {
-            fragment.cityList.add(fragment.provinceList.get(SearchDoctorFragment.getProvinceIndex(fragment)).getAddresslist().get(i));
+        for (int i = 0; i < fragment.provinceList.get(fragment.provinceIndex).getAddresslist().size(); i++) {
+            fragment.cityList.add(fragment.provinceList.get(fragment.provinceIndex).getAddresslist().get(i));
         }
         subAreaAdapter.notifyDataSetChanged();
         fragment.districtList.clear();
         // Picking a province always resets the city to its first entry.
-        SearchDoctorFragment.setCityIndex(fragment, 0);
-        subAreaAdapter.setSelectedPosition(SearchDoctorFragment.getCityIndex(fragment));
+        fragment.cityIndex = 0;
+        subAreaAdapter.setSelectedPosition(fragment.cityIndex);
         // Districts come from the first city of the chosen province.
-        for (int i = 0; i < fragment.provinceList.get(SearchDoctorFragment.getProvinceIndex(fragment))
-                .getAddresslist().get(SearchDoctorFragment.getCityIndex(fragment)).getAddresslist().size(); i++) {
-            fragment.districtList.add(fragment.provinceList.get(SearchDoctorFragment.getProvinceIndex(fragment))
-                    .getAddresslist().get(SearchDoctorFragment.getCityIndex(fragment)).getAddresslist().get(i));
+        for (int i = 0; i < fragment.provinceList.get(fragment.provinceIndex)
+                .getAddresslist().get(fragment.cityIndex).getAddresslist().size(); i++) {
+            fragment.districtList.add(fragment.provinceList.get(fragment.provinceIndex)
+                    .getAddresslist().get(fragment.cityIndex).getAddresslist().get(i));
         }
         fragment.provinceTv.setText(fragment.provinceList.get(position).getAreaName());
         // Assumes the province has at least one city; an empty list makes get(0) throw.

@@ -3,13 +3,23 @@ package unnamed;
 import android.support.annotation.NonNull;
 
 import com.miriza.zsu1.palmardoctor.UI.Fragment.CollectionDoctorFragment;
+import com.miriza.zsu1.palmardoctor.UI.Fragment.SearchDoctorFragment;
 
 public class DoctorRefreshListener implements RefreshListener2 {
     public final CollectionDoctorFragment fragment;
 
+    /** SearchDoctorFragment's refresh reloads its search from the first page. */
+    public final SearchDoctorFragment search;
+
     public DoctorRefreshListener(CollectionDoctorFragment fragment)
     {
         this.fragment=fragment;
+        this.search=null;
+    }
+
+    public DoctorRefreshListener(SearchDoctorFragment search) {
+        this.fragment = null;
+        this.search = search;
     }
 
 
@@ -17,6 +27,12 @@ public class DoctorRefreshListener implements RefreshListener2 {
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Closes the refresh indicator after a 2000 ms delay.
         refreshlayout.finishRefresh(2000);
+        if (search != null) {
+            search.page = 0;
+            search.doctorList.clear();
+            search.requestDoctors(search.getSelectedWays(), search.sortList.get(search.sortIndex).getSortType());
+            return;
+        }
 
         // The page is raised before reload so reload works with the next page.
         fragment.page++;

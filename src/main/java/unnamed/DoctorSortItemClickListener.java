@@ -16,12 +16,12 @@ public class DoctorSortItemClickListener implements BaseQuickAdapter.OnItemClick
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Stores the index before it is read back by the request and label calls below.
         activity.sortAdapter.setSelectedPosition(position);
-        TokensDoctorActivity.setSortIndex(activity, position);
+        activity.sortPosition = position;
         // Page 1 and the cleared list make the request start a fresh result set with the new sort.
         activity.page = 1;
         activity.doctors.clear();
-        TokensDoctorActivity.requestDoctors(activity, activity.getDoctorTypeParam(), activity.sortOptions.get(TokensDoctorActivity.getSortIndex(activity)).getSortType());
-        activity.searchDoctorPopWindows.setSort(activity.sortOptions.get(TokensDoctorActivity.getSortIndex(activity)).getTypeName());
+        activity.requestDoctors(activity.getDoctorTypeParam(), activity.sortBeans.get(activity.sortPosition).getSortType());
+        activity.searchDoctorPopWindows.setSort(activity.sortBeans.get(activity.sortPosition).getTypeName());
         activity.searchDoctorPopWindows.dismissPopup();
     }
 }

@@ -19,7 +19,7 @@ public class SearchAllClickListener implements BaseQuickAdapter.OnItemClickListe
         // searches, so the text must be read before the clear.
         if (position != 0) {
             activity.diseaseNames.clear();
-            SearchAllActivity.triggerSearch(activity, activity.searchWords);
+            activity.searchDiseases(activity.searchWords);
         }
     }
 }

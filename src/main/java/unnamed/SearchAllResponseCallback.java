@@ -47,7 +47,7 @@ public class SearchAllResponseCallback extends ResponseCallback {
                 // from the previous tab stays applied.
                 if (activity.pendingSize == 1) {
                     //如果点击的是医院的界面标记状态
-                    SearchAllActivity.getTabLayout(activity).setCurrentTab(0);
+                    activity.tabLayout.setCurrentTab(0);
                     activity.searchDoctorPopWindows.reset();
                     activity.searchDoctorPopWindows.setSortEnabled(true);
 
@@ -60,9 +60,9 @@ public class SearchAllResponseCallback extends ResponseCallback {
                     activity.sortList.add(new SortBean("环境优先", 4));
                     // The saved index must be below sortList.size() (4 here), or get() on the next
                     // line throws IndexOutOfBoundsException.
-                    SearchAllActivity.getSortAdapter(activity).setSelectedPosition(SearchAllActivity.getDoctorSortIndex(activity));
-                    activity.searchDoctorPopWindows.setSort(activity.sortList.get(SearchAllActivity.getDoctorSortIndex(activity)).getTypeName());
-                    SearchAllActivity.getSortAdapter(activity).notifyDataSetChanged();
+                    activity.sortAdapter.setSelectedPosition(activity.doctorSortIndex);
+                    activity.searchDoctorPopWindows.setSort(activity.sortList.get(activity.doctorSortIndex).getTypeName());
+                    activity.sortAdapter.notifyDataSetChanged();
                     // Filter options are rebuilt from scratch on every response, and every WayBean
                     // starts unselected.
                     activity.filterText1.setText("医院类型");
@@ -97,7 +97,7 @@ public class SearchAllResponseCallback extends ResponseCallback {
                     activity.doctorRecycleView.setAdapter(activity.hospitalAdapter);
                 } else if (activity.pendingSize == 2) {
                     //如果点击的是医生的界面标记状态
-                    SearchAllActivity.getTabLayout(activity).setCurrentTab(1);
+                    activity.tabLayout.setCurrentTab(1);
                     activity.searchDoctorPopWindows.reset();
                     activity.searchDoctorPopWindows.setSortEnabled(true);
 
@@ -106,9 +106,9 @@ public class SearchAllResponseCallback extends ResponseCallback {
                     activity.sortList.clear();
                     activity.sortList.add(new SortBean("评分最高", 2));
                     activity.sortList.add(new SortBean("离我最近", 3));
-                    SearchAllActivity.getSortAdapter(activity).setSelectedPosition(SearchAllActivity.getHospitalSortIndex(activity));
-                    activity.searchDoctorPopWindows.setSort(activity.sortList.get(SearchAllActivity.getHospitalSortIndex(activity)).getTypeName());
-                    SearchAllActivity.getSortAdapter(activity).notifyDataSetChanged();
+                    activity.sortAdapter.setSelectedPosition(activity.hospitalSortIndex);
+                    activity.searchDoctorPopWindows.setSort(activity.sortList.get(activity.hospitalSortIndex).getTypeName());
+                    activity.sortAdapter.notifyDataSetChanged();
                     activity.filterText1.setText("医生职称");
                     activity.categoryList.clear();
                     activity.categoryList.add(new WayBean("主任医师", false));
@@ -137,7 +137,7 @@ public class SearchAllResponseCallback extends ResponseCallback {
                     //如果点击的是文章的界面标记状态
                     activity.searchDoctorPopWindows.reset();
                     activity.searchDoctorPopWindows.setSortEnabled(false);
-                    SearchAllActivity.getTabLayout(activity).setCurrentTab(2);
+                    activity.tabLayout.setCurrentTab(2);
 
                     activity.doctors.clear();
                     activity.hospitals.clear();

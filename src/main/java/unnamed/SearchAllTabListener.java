@@ -32,10 +32,10 @@ public class SearchAllTabListener implements Sp{
                 activity.sortList.add(new SortBean("服务优先",3));
                 activity.sortList.add(new SortBean("环境优先",4));
                 // The stored sort index must be 0 to 3 here, or the get below throws.
-                SearchAllActivity.getSortAdapter(activity).setSelectedPosition(SearchAllActivity.getDoctorSortIndex(activity));
+                activity.sortAdapter.setSelectedPosition(activity.doctorSortIndex);
                 activity.searchDoctorPopWindows
-                        .setSort(activity.sortList.get(SearchAllActivity.getDoctorSortIndex(activity)).getTypeName());
-                SearchAllActivity.getSortAdapter(activity).notifyDataSetChanged();
+                        .setSort(activity.sortList.get(activity.doctorSortIndex).getTypeName());
+                activity.sortAdapter.notifyDataSetChanged();
                 activity.filterText1.setText("医院类型");
                 activity.categoryList.clear();
                 activity.categoryList.add(new WayBean("综合医院", false));
@@ -69,7 +69,7 @@ public class SearchAllTabListener implements Sp{
                 activity.hospitalPage = 1;
                 activity.doctorSortPage = 1;
                 activity.listPage = 1;
-                SearchAllActivity.loadWithType(activity, "");
+                activity.loadData("");
                 break;
             case 1:
                 activity.searchDoctorPopWindows.dismissPopup();
@@ -79,10 +79,10 @@ public class SearchAllTabListener implements Sp{
                 activity.sortList.add(new SortBean("离我最近",3));
                 // Here the stored index must be 0 or 1, because this tab has only two sort
                 // options.
-                SearchAllActivity.getSortAdapter(activity).setSelectedPosition(SearchAllActivity.getHospitalSortIndex(activity));
+                activity.sortAdapter.setSelectedPosition(activity.hospitalSortIndex);
                 activity.searchDoctorPopWindows
-                        .setSort(activity.sortList.get(SearchAllActivity.getHospitalSortIndex(activity)).getTypeName());
-                SearchAllActivity.getSortAdapter(activity).notifyDataSetChanged();
+                        .setSort(activity.sortList.get(activity.hospitalSortIndex).getTypeName());
+                activity.sortAdapter.notifyDataSetChanged();
                 activity.filterText1.setText("医生职称");
                 activity.categoryList.clear();
                 activity.categoryList.add(new WayBean("主任医师", false));
@@ -109,7 +109,7 @@ public class SearchAllTabListener implements Sp{
                 activity.hospitalPage = 1;
                 activity.doctorSortPage = 1;
                 activity.listPage = 1;
-                SearchAllActivity.loadWithType(activity, "");
+                activity.loadData("");
                 break;
             case 2:
                 activity.searchDoctorPopWindows.dismissPopup();
@@ -123,7 +123,7 @@ public class SearchAllTabListener implements Sp{
                 activity.doctorMsgAdapter.notifyDataSetChanged();
                 activity.hospitalAdapter.notifyDataSetChanged();
                 activity.doctorRecycleView.setAdapter(activity.articleAdapter);
-                SearchAllActivity.loadWithType(activity, "");
+                activity.loadData("");
                 break;
             default:
                 break;

@@ -20,6 +20,6 @@ public class SearchDiseaseRefreshListener implements OnRefreshListener {
         activity.diseases.clear();
         // Ends the indicator after 2000 ms, whether or not loading has finished.
         refreshView.finishRefresh(2000);
-        SearchDiseaseActivity.loadDiseases(activity);
+        SearchDiseaseActivity.callRequestDiseases(activity);
     }
 }

@@ -13,6 +13,6 @@ public class SearchDiseaseRefreshListener2 implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // The indicator closes after 2000 ms regardless of when loadDiseases completes.
         refreshLayout.finishRefresh(2000);
-        SearchDiseaseActivity.loadDiseases(this.activity);
+        SearchDiseaseActivity.callRequestDiseases(this.activity);
     }
 }

@@ -22,13 +22,13 @@ public class SearchDoctorSortClickListener implements BaseQuickAdapter.OnItemCli
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         adapter.setSelectedPosition(i);
-        SearchDoctorFragment.setSortIndex(fragment, i);
+        fragment.sortIndex = i;
         // Page 0 and an empty list make the new sort start from the first page.
         fragment.page = 0;
         fragment.doctorList.clear();
         // Sends the current filters together with the new sort type.
-        SearchDoctorFragment.requestDoctors(fragment, fragment.getSelectedWays(), fragment.sortList.get(SearchDoctorFragment.getSortIndex(fragment)).getSortType());
-        fragment.searchDoctorPopWindows.setSort(fragment.sortList.get(SearchDoctorFragment.getSortIndex(fragment)).getTypeName());
+        fragment.requestDoctors(fragment.getSelectedWays(), fragment.sortList.get(fragment.sortIndex).getSortType());
+        fragment.searchDoctorPopWindows.setSort(fragment.sortList.get(fragment.sortIndex).getTypeName());
         // Shows the chosen sort's name, then closes the popup.
         fragment.searchDoctorPopWindows.dismiss();
     }

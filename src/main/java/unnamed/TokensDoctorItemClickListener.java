@@ -17,7 +17,7 @@ public class TokensDoctorItemClickListener implements BaseQuickAdapter.OnItemCli
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Toggles the item, so several types can be selected at once. A full refresh redraws every
         // row.
-        activity.doctorTypes.get(i).setClick(!activity.doctorTypes.get(i).isClick());
+        activity.doctorType.get(i).setClick(!activity.doctorType.get(i).isClick());
         activity.doctorTypeAdapter.notifyDataSetChanged();
     }
 

@@ -23,19 +23,19 @@ public class TokensDoctorItemClickListener2 implements BaseQuickAdapter.OnItemCl
         this.adapter.notifyDataSetChanged();
         // position indexes the areas of the city chosen by the stored province and city indexes.
         // Those indexes must already match this list.
-        activity.setSelectedAddress(activity.provinces.get(TokensDoctorActivity.getProvinceIndex(activity)).getAddresslist().get(TokensDoctorActivity.getCityIndex(activity)).getAddresslist().get(position));//设置选择的地址
+        activity.setSelectedAddress(activity.provinces.get(activity.provincePosition).getAddresslist().get(activity.cityPosition).getAddresslist().get(position));//设置选择的地址
         // The search restarts at page 1 with an empty list, so results from the earlier area are
         // not mixed in.
         activity.page = 1;
         activity.doctors.clear();
-        TokensDoctorActivity.setCountryName(activity, "");
-        TokensDoctorActivity.resetSort(activity);
-        TokensDoctorActivity.setCityName(activity, activity.provinces.get(TokensDoctorActivity.getProvinceIndex(activity)).getAddresslist().get(TokensDoctorActivity.getCityIndex(activity)).getAreaName());
-        TokensDoctorActivity.setAreaName(activity,activity.selectedAddress.getAreaName());
+        activity.country = "";
+        activity.resetSort();
+        activity.city = activity.provinces.get(activity.provincePosition).getAddresslist().get(activity.cityPosition).getAreaName();
+        activity.area = activity.currentHospital.getAreaName();
         // The request is sent only after the names and sort are reset, so it uses the new area.
-        TokensDoctorActivity.requestDoctors(activity, activity.getDoctorTypeParam(), activity.sortOptions.get(TokensDoctorActivity.getSortIndex(activity)).getSortType());
+        activity.requestDoctors(activity.getDoctorTypeParam(), activity.sortBeans.get(activity.sortPosition).getSortType());
         //设置选择的地址
-        activity.searchDoctorPopWindows.setAddress(activity.provinces.get(TokensDoctorActivity.getProvinceIndex(activity)).getAddresslist().get(TokensDoctorActivity.getCityIndex(activity)).getAddresslist().get(position).getAreaName());
+        activity.searchDoctorPopWindows.setAddress(activity.provinces.get(activity.provincePosition).getAddresslist().get(activity.cityPosition).getAddresslist().get(position).getAreaName());
         activity.searchDoctorPopWindows.hidePanel();
     }
 }

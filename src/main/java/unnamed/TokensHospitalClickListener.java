@@ -24,17 +24,17 @@ public class TokensHospitalClickListener implements BaseQuickAdapter.OnItemClick
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         activity.districts.clear();
         // Stored before the reads below, which fetch the city through getSelectedCityIndex.
-        TokensHospitalActivity.setSelectedCityIndex(activity, position);
-        areaAdapter.setSelectedPosition(TokensHospitalActivity.getSelectedCityIndex(activity));
+        activity.selectedCityIndex = position;
+        areaAdapter.setSelectedPosition(activity.selectedCityIndex);
         // Any previously chosen district name is cleared whenever the city changes.
-        TokensHospitalActivity.setSelectedCountryName(activity, "");
-        TokensHospitalActivity.setSelectedCityName(activity, activity.provinces.get(TokensHospitalActivity.getSelectedProvinceIndex(activity))
-                .getAddresslist().get(TokensHospitalActivity.getSelectedCityIndex(activity)).getAreaName());
+        activity.selCountryName = "";
+        activity.selcityName = (activity.provinces.get(activity.selectedProvinceIndex)
+                .getAddresslist().get(activity.selectedCityIndex).getAreaName());
         // Rebuilds districts from the selected city's address list.
-        for (int i = 0; i < activity.provinces.get(TokensHospitalActivity.getSelectedProvinceIndex(activity))
-                .getAddresslist().get(TokensHospitalActivity.getSelectedCityIndex(activity)).getAddresslist().size(); i++) {
-            activity.districts.add(activity.provinces.get(TokensHospitalActivity.getSelectedProvinceIndex(activity))
-                    .getAddresslist().get(TokensHospitalActivity.getSelectedCityIndex(activity)).getAddresslist().get(i));
+        for (int i = 0; i < activity.provinces.get(activity.selectedProvinceIndex)
+                .getAddresslist().get(activity.selectedCityIndex).getAddresslist().size(); i++) {
+            activity.districts.add(activity.provinces.get(activity.selectedProvinceIndex)
+                    .getAddresslist().get(activity.selectedCityIndex).getAddresslist().get(i));
         }
         subAreaAdapter.notifyDataSetChanged();
     }

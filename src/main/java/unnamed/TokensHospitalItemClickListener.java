@@ -20,6 +20,6 @@ public class TokensHospitalItemClickListener implements BaseQuickAdapter.OnItemC
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         activity.hospitalCategories.get(i).setClick(!activity.hospitalCategories.get(i).isClick());
         // Redraws every row, not only the changed one.
-        activity.hospitalCategoryAdapter.notifyDataSetChanged();
+        activity.categoryAdapter.notifyDataSetChanged();
     }
 }

@@ -153,8 +153,8 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
     public CommonTabLayout tabLayout;
     public LinearLayout layout_location;
     public boolean locationChecked = false;
-    public int totalCount;
-    public int currentPage;
+    public int pendingSize;
+    public int pendingPage;
     public RecyclerView diseaselist_recycleview;
     public ImageView iv_showmore;
     public LinearLayout linear_context;
@@ -639,9 +639,9 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
      * 请求医生列表
      */
     public void requestDoctors() {
-        // Doctor search. It sends only the words, the page and a fixed sortType of 1, with no area
+        // Article search for tab 2. It sends only the words, the page and a fixed sortType of 1, with no area
         // or filters.
-        HttpRequest2 httpRequest = HttpHelper.post(ApiUrls.searchDoctors);
+        HttpRequest2 httpRequest = HttpHelper.post(ApiUrls.searchNews);
         httpRequest.tag(this);
         httpRequest.headers("Authorization", AppConfig.token);
         httpRequest.params("words", searchWords);
@@ -652,7 +652,7 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Hospital search for tab 1. On this tab the selected types go out as 4 - index codes in
+     * Doctor search for tab 1. On this tab the selected titles go out as 4 - index codes in
      * doctorGradeNum, and the selected grades as 0-based positions in medicineType. The sort comes
      * from hospitalSortIndex.
      */
@@ -662,7 +662,7 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
             currentArea.setId(1);
             currentArea.setAreaLevel(1);
         }
-        HttpRequest2 httpRequest = HttpHelper.post(ApiUrls.searchHospitals);
+        HttpRequest2 httpRequest = HttpHelper.post(ApiUrls.searchDoctors);
         httpRequest.tag(this);
         httpRequest.headers("Authorization", AppConfig.token);
         httpRequest.params("words", searchWords);

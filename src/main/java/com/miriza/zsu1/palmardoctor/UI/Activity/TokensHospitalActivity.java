@@ -475,19 +475,19 @@ public class TokensHospitalActivity extends BaseActivity implements BaseQuickAda
         // Results come ten per page.
         bH s = _F.b(ApiUrls.SEARCH_HOSPITAL)
                 .a(this)
-                .a("words", searchWords)
+                .a("words", searchWords, new boolean[0])
                 .a("wordsType", 4)
-                .a("province", provinces.get(selectedProvinceIndex).getAreaLevel() == 2 ? provinces.get(selectedProvinceIndex).getAreaName() : "")
-                .a("city", selcityName)
-                .a("area", selAreaName)
-                .a("lat", AppConfig.latitude)
-                .a("lng", AppConfig.longitude)
+                .a("province", provinces.get(selectedProvinceIndex).getAreaLevel() == 2 ? provinces.get(selectedProvinceIndex).getAreaName() : "", new boolean[0])
+                .a("city", selcityName, new boolean[0])
+                .a("area", selAreaName, new boolean[0])
+                .a("lat", AppConfig.latitude, new boolean[0])
+                .a("lng", AppConfig.longitude, new boolean[0])
                 .a("page", pageNum)
                 .a("pageSize", 10)
-                .a("category", str2)
-                .a("hospitalLevel", str)
+                .a("category", str2, new boolean[0])
+                .a("hospitalLevel", str, new boolean[0])
                 .a("sortType", sort)
-                .a("country", selCountryName);
+                .a("country", selCountryName, new boolean[0]);
         s.a(new TokensHospitalCallback(this));
     }
 

@@ -295,4 +295,18 @@ public class SearchDoctorPopWindows extends LinearLayout implements View.OnClick
         invalidate();
     }
 
+    /** The names other screens close the open drop-down by. */
+    public void closePop() {hidePanel();}
+    public void closePopup() {hidePanel();}
+    public void dismissPopup() {hidePanel();}
+    public void dismiss() {hidePanel();}
+    public void reset() {hidePanel();}
+    public void applyAddress() {hidePanel();}
+
+    /** A tab without sorting (the articles) turns the sort button off. */
+    public void setSortEnabled(boolean enabled) {
+        contentView.findViewById(R.id.pop_new_search_sort).setEnabled(enabled);
+        sortText.setEnabled(enabled);
+    }
+
 }
