@@ -309,4 +309,6 @@ public class SearchDoctorPopWindows extends LinearLayout implements View.OnClick
         sortText.setEnabled(enabled);
     }
 
+    public void setTabVisible(boolean visible) {setSortEnabled(visible);}
+
 }
