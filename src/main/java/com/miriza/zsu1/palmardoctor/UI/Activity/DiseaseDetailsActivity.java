@@ -66,7 +66,7 @@ import unnamed.MessageBus;
 /**
  * Screen for one disease: its description plus doctor and hospital lists filtered by region, sort
  * order and filter chips. The intent must carry "diseaseId" (numeric, parsed for requests) and
- * "diseaseName".
+ * "name" (the disease name, as every caller puts it).
  */
 public class DiseaseDetailsActivity extends BaseActivity implements ActivityCallback, BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
     public TextView tv_name;
@@ -150,7 +150,7 @@ public class DiseaseDetailsActivity extends BaseActivity implements ActivityCall
     public void initViews() {
         applyStatusBarColor();
         diseaseId = getIntent().getStringExtra("diseaseId");
-        diseaseName = getIntent().getStringExtra("diseaseName");
+        diseaseName = getIntent().getStringExtra("name");
         initTitleBarWithMenu("疾病详情", this);
         setMenuIcon(R.mipmap.bt_share_disease);
         tv_name.setText(diseaseName);
