@@ -72,6 +72,7 @@ public class StandInServer {
         new CommentRoutes(this);
         new S7Routes(this);
         new FindRoutes(this);
+        new SearchRoutes(this);
     }
 
     /**
