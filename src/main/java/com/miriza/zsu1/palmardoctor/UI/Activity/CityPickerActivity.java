@@ -115,7 +115,7 @@ public class CityPickerActivity extends BaseActivity implements View.OnClickList
   public final void loadCityData() {
     // A child named "市辖区" adds the province's own name and code instead, once per such child. Any
     // other child not named "县" is added under its own name and code.
-    DatesBean datesBean = AddressDataLoader.load(this);//加载省市
+    DatesBean datesBean = AddressDataLoader.loadDates(this);//加载省市
     //获取城市并填充，跳过名为"县"的下级
     for (int i = 0; i < datesBean.getDate().size(); i++) {
       for (int j = 0; j < datesBean.getDate().get(i).getChildren().size(); j++) {

@@ -64,7 +64,7 @@ public class FindCityActivity extends BaseActivity implements TextWatcher, BaseQ
      * child is added as a city, and a parent can be added once per matching child.
      */
     public final void loadCityList() {
-        DatesBean addressBean = AddressDataLoader.load(this);
+        DatesBean addressBean = AddressDataLoader.loadDates(this);
         for (int i = 0; i < addressBean.getDate().size(); i++) {
             for (int j = 0; j < addressBean.getDate().get(i).getChildren().size(); j++) {
                 if (addressBean.getDate().get(i).getChildren().get(j).getName().equals("\u5e02\u8f96\u533a")) {
