@@ -16,6 +16,6 @@ public class CacheClearTask implements Runnable {
 
     @Override
     public void run() {
-        ImageLoader.get(context).clearCache();
+        ImageLoader.get(context).clearDiskCache();
     }
 }

@@ -24,7 +24,7 @@ public final class CommitTask extends AsyncTask<Object, Object, Object> {
                 editor.commit();
             }
         } catch (Throwable e) {
-            ExceptionReporter.report(e, "SpUtil", "commit");
+            ExceptionReporter.reportError(e, "SpUtil", "commit");
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.ResourceEncoder;
+
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HttpRequestData extends BaseRequest {
+public final class HttpRequestData extends BaseRequest2 {
 
     public Map<String, String> headers = null;
     public Map<String, String> params = null;

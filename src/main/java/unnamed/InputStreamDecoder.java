@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ByteArrayLoader;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.Preconditions;
+
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * The URL is taken from the provider on every getUrl call. Headers and params are always null.
  */
-public final class SourceBackedRequest extends BaseRequest {
+public final class SourceBackedRequest extends BaseRequest2 {
     public UrlProvider source;
 
     public SourceBackedRequest(UrlProvider handler) {

@@ -9,4 +9,8 @@ public final class TimeUtils {
     public static boolean isRecent(long time) {
         return Math.abs(LocationUtils.currentTime() - time) < 30000L;
     }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

@@ -23,7 +23,7 @@ public class WebViewCollectCallback extends ActivityResponseCallback {
             // A new LoadingDialog replaces shareHelper on every successful collect, then shows the
             // success text.
             collectClickListener.activity.shareHelper = new LoadingDialog(collectClickListener.activity,"");
-            collectClickListener.activity.shareHelper.show("收藏成功");
+            collectClickListener.activity.shareHelper.showMessage("收藏成功");
         }
     }
 }

@@ -19,7 +19,7 @@ import unnamed.CommentImageClickListener;
 import unnamed.HeadImageLoader;
 import unnamed.ImageSelector;
 
-public class HospitalDetailCommentAdapter extends BaseQuickAdapter<ChoiceCommentRootBean.DataBean.CommentListBean, BaseViewHolder> {
+public class HospitalDetailCommentAdapter extends CommentAdapter {
 
     // Gives outside listeners access to the adapter's context
     public static Context contextOf(HospitalDetailCommentAdapter adapter) {
@@ -56,6 +56,6 @@ public class HospitalDetailCommentAdapter extends BaseQuickAdapter<ChoiceComment
      * Protected and passes layout id 0, so this constructor gives no row layout.
      */
     protected HospitalDetailCommentAdapter() {
-        super(0);
+        super(0, null, false);
     }
 }

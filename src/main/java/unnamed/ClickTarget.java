@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a NoOpClickListener is attached for. */
+public interface ClickTarget {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, where its records would be kept. */
+public final class CacheManager {
+    public static final String DEFAULT_NAME = "records";
+
+    public static String getCacheDir() {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a picker library's column item. */
+public class ColumnItem {
+}

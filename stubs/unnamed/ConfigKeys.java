@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, the names its settings are kept under. */
+public final class ConfigKeys {
+    public static final String cacheKey = "config";
+
+    public static String userAgent(Context context) {
+        return System.getProperty("http.agent", "");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: an SDK's description of one download. */
+public class DownloadInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: an SDK's download task. */
+public class DownloadTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: what a drawable callback is bound to. */
+public interface DrawableHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, the first step of a settings request body. */
+public class KeyProvider extends ChainedEncryptor {
+}

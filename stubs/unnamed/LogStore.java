@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, where its log would be kept. */
+public final class LogStore {
+    public static final String fileName = "log";
+
+    public static int getType() {
+        return 0;
+    }
+}

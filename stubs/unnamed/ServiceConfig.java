@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: an SDK's service settings. */
+public class ServiceConfig {
+}
