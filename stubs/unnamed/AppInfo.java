@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, the app's own details. */
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, the app's own details. */
 public final class AppInfo {
     public static String getPrimaryId(Context context) {
         return context.getPackageName();

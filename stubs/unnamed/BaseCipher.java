@@ -7,7 +7,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, a chain of byte transformations. */
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, a chain of byte transformations. */
 public abstract class BaseCipher {
     public final BaseCipher next;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, the head of the chain that encodes records. */
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, the head of the chain that encodes records. */
 public class ByteSink extends BaseCipher {
     public ByteSink(BaseCipher next) {
         super(next);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, so nothing is written. */
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, so nothing is written. */
 public final class CacheIO {
     public static CacheEntry open(String dir) {
         CacheEntry entry = new CacheEntry();

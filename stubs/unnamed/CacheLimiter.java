@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, the limit on kept files. */
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, the limit on kept files. */
 public class CacheLimiter {
     public final int maxFiles;
     public final String dir;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, where its records would be kept. */
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, where its records would be kept. */
 public final class CacheManager {
     public static final String DEFAULT_NAME = "records";
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, so nothing is written. */
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, so nothing is written. */
 public final class CacheWriter {
     public static void write(String key, String content, CacheEntry entry) {
     }

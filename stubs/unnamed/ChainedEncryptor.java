@@ -7,7 +7,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, a chain of steps that build a report body. */
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, a chain of steps that build a report body. */
 public class ChainedEncryptor {
     public final ChainedEncryptor next;
 

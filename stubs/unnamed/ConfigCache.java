@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, so settings are not cached. */
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, so settings are not cached. */
 public class ConfigCache {
     public final long expiryMillis;
     public final String keyName;

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import java.nio.charset.Charset;
 
-/** Stand-in: part of the analytics SDK whose pieces the first commit holds; the SDK can't be had here, so its own texts stay unread; bytes, text and hex convert as usual. */
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, so its own texts stay unread; bytes, text and hex convert as usual. */
 public final class Digests {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
