@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: part of the statistics and crash-report SDK whose pieces the first commit holds; that SDK can't be had here, the first step of a report body. */
+public class RequestBuilder extends ChainedEncryptor {
+}
