@@ -24,8 +24,8 @@ public class CollectionDoctorActivity extends BaseActivity implements BaseQuickA
 
     @Override
     public void initViews() {
-        initState();
-        initTitle("收藏的医生");
+        applyStatusBarColor();
+        initTitleBar("收藏的医生");
         collectionDoctorRv.setLayoutManager(new LinearLayoutManager(this));
         collectionDoctorRv.addItemDecoration(new RecycleViewLine(this, LinearLayoutManager.VERTICAL, R.drawable.rv_line));
 

@@ -23,4 +23,9 @@ public class CollectionDoctorActivity_ViewBinding implements Unbinder {
     target.collectionDoctorRv = ViewFinder.findViewAsType(source, R.id.collection_doctor_rv, "field 'collectionDoctorRv'", RecyclerView.class);
   }
 
+  @Override
+  public void unbind() {
+    target.collectionDoctorRv = null;
+  }
+
 }

@@ -22,6 +22,15 @@ public class MoreTaskActivity extends BaseActivity {
     Button bt_task_shard;
     Button bt_task_wode;
 
+    public static TextView coinViewOf(MoreTaskActivity activity) {
+        return activity.tv_youyibi;
+    }
+
+    /** The button of task 1 (write a comment), 2 (share) or 3 (fill in the profile). */
+    public static Button taskButtonOf(MoreTaskActivity activity, int taskId) {
+        return taskId == 1 ? activity.bt_task_write : taskId == 2 ? activity.bt_task_shard : activity.bt_task_wode;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_more_task;
@@ -68,7 +77,7 @@ public class MoreTaskActivity extends BaseActivity {
                     // The stack is cleared before the new page starts, so this screen does not
                     // stay under it.
                     ActivityStack.getInstance().finishAll();
-                    launchActivity(FindDoctorActivity.class);
+                    startActivity2(FindDoctorActivity.class);
                 }
                 break;
             case R.id.task_shard:
@@ -85,7 +94,7 @@ public class MoreTaskActivity extends BaseActivity {
                 if(isWodeLogin){
                     // 编辑个人信息页
                     ActivityStack.getInstance().finishAll();
-                    launchActivity(EditInformationActivity.class);
+                    startActivity2(EditInformationActivity.class);
                 }
                 break;
             default:break;

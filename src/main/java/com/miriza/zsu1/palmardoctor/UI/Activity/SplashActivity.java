@@ -38,6 +38,18 @@ public class SplashActivity extends BaseActivity implements PermissionListener {
     public JSONObject jsonData;
     public boolean launched = false;
 
+    public static void routeDeepLink(SplashActivity activity) {
+        activity.routeDeepLink();
+    }
+
+    public static void checkVersion(SplashActivity activity) {
+        activity.checkVersion();
+    }
+
+    public static void showDialogFor(SplashActivity activity, String apkUrl) {
+        activity.showUpdateDialog(apkUrl);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_splash;
@@ -90,7 +102,7 @@ public class SplashActivity extends BaseActivity implements PermissionListener {
             startActivity(intent);
         } else if (type.equals("3")) {//跳转到医生详情
             Intent intent = new Intent(this, DoctorDetailsActivity.class);
-            intent.putExtra("id", uri.getQueryParameter("id"));
+            intent.putExtra("doctorId", uri.getQueryParameter("id"));
             startActivity(intent);
         }
         // Splash finishes on every path, so back never returns to it.

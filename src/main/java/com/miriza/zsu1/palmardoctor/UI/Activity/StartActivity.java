@@ -39,6 +39,10 @@ public class StartActivity extends BaseActivity {
     public ImageView mLight_dots;
     public int currentPage;//当前点击页
 
+    public static int getCurrentPage(StartActivity activity) {
+        return activity.currentPage;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_start;

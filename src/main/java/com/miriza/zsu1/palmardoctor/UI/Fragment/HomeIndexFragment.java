@@ -108,6 +108,22 @@ public class HomeIndexFragment extends BaseFragment implements BaseQuickAdapter.
 
     public FragmentTransaction transaction;
 
+    public static void setLastRefreshTime(HomeIndexFragment fragment, long time) {
+        fragment.lastRefreshTime = time;
+    }
+
+    public static boolean checkRefreshDue(HomeIndexFragment fragment) {
+        return fragment.isIntervalExceeded();
+    }
+
+    public static void attachTabToSuspensionOf(HomeIndexFragment fragment) {
+        fragment.attachTabToSuspension();
+    }
+
+    public static void attachTabToLinearOf(HomeIndexFragment fragment) {
+        fragment.attachTabToLinear();
+    }
+
 
     @Override
     public void lazyLoad() {

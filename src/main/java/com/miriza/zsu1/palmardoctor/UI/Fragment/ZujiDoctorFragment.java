@@ -19,7 +19,6 @@ import unnamed.AppConfig;
 import unnamed.ApiUrls;
 import unnamed.DoctorLoadMoreListener;
 import unnamed.DoctorPageCallback;
-import unnamed.DoctorRefreshListener;
 import unnamed.UH;
 import unnamed._F;
 import unnamed.cH;
@@ -80,7 +79,6 @@ public class ZujiDoctorFragment extends BaseFragment implements BaseQuickAdapter
 
     public final void refresh() {
         refreshLayout.b(true);
-        refreshLayout.a(new DoctorRefreshListener(this));
         refreshLayout.a(new DoctorLoadMoreListener(this));
     }
 

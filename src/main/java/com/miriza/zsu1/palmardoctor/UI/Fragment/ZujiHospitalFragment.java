@@ -16,7 +16,6 @@ import java.util.List;
 
 import unnamed.ApiUrls;
 import unnamed.AppConfig;
-import unnamed.HospitalLoadMoreListener;
 import unnamed.HospitalPageCallback;
 import unnamed.HospitalRefreshListener;
 import unnamed.UH;
@@ -81,7 +80,6 @@ public class ZujiHospitalFragment extends BaseFragment implements BaseQuickAdapt
     public final void refresh() {
         refreshLayout.b(true);
         refreshLayout.a(new HospitalRefreshListener(this));
-        refreshLayout.a(new HospitalLoadMoreListener(this));
     }
 
     @Override
