@@ -67,6 +67,7 @@ public class StandInServer {
         http.createContext("/", this::serve);
         accounts = new AccountRoutes(this);
         new ContentRoutes(this);
+        new S9Routes(this);
     }
 
     /**

@@ -1,0 +1,269 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The people centre's endpoints: collections (contentType 1 doctor, 2 hospital, 3 article) and
+ * footprints (2 doctor, 3 hospital) of the logged-in user, kept in memory and listed newest first
+ * with the collected item's details; the daily tasks' state; the message centre's messages (seed
+ * "adminMessages"). A doctor's details opened by a logged-in user, a comment written and a share
+ * reported are noted on the way through their own routes, which must be registered before this
+ * class is constructed.
+ */
+public class S9Routes {
+    private final StandInServer server;
+    private final List<JsonObject> collections = new ArrayList<>();
+    private final List<JsonObject> footprints = new ArrayList<>();
+    private final Set<String> tasksDone = new HashSet<>();
+    private int ids;
+
+    S9Routes(StandInServer server) {
+        this.server = server;
+        server.route("/api/collection/add", this::collect);
+        server.route("/api/collection/status", this::collectStatus);
+        server.route("/api/collection/list", call -> page(call, "conllectionList", mine(call, collections, "contentType")));
+        server.route("/api/collection/", this::uncollect);
+        server.route("/api/footprint/add", call -> visit(me(call), call.require("contentType"), call.require("contentId"), call.param("title")));
+        server.route("/api/footprint/list", this::footprintList);
+        server.route("/api/task/done", this::task);
+        server.route("/api/message/list", this::messages);
+        after("/api/doctor/detail", call -> visit(me(call), "2", call.require("doctorId"),
+                ContentRoutes.text(seedItem("doctors", call.require("doctorId")), "doctorName")));
+        after("/api/comment/add", call -> tasksDone.add(id(me(call)) + ":1"));
+        after("/api/share/success", call -> tasksDone.add(id(me(call)) + ":2"));
+        after("/api/share/report", call -> tasksDone.add(id(me(call)) + ":2"));
+    }
+
+    interface Note {
+        void take(StandInServer.Call call);
+    }
+
+    /** Runs the route already at path, then notes a successful call made by a logged-in user. */
+    private void after(String path, Note note) {
+        StandInServer.Route route = server.routes.get(path);
+        server.route(path, call -> {
+            Object reply = route.handle(call);
+            if (call.token != null && server.accounts.tokens.containsKey(call.token)) {
+                note.take(call);
+            }
+            return reply;
+        });
+    }
+
+    private JsonObject me(StandInServer.Call call) {
+        return server.accounts.me(call);
+    }
+
+    private static String id(JsonObject user) {
+        return ContentRoutes.text(user, "id");
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A collection from form parameters or a JSON body: contentId, contentType (or type), title. */
+    private Object collect(StandInServer.Call call) {
+        JsonObject me = me(call);
+        String contentId = call.json != null && call.json.has("contentId") ? ContentRoutes.text(call.json, "contentId") : call.require("contentId");
+        String type = call.json != null && call.json.has("contentType") ? ContentRoutes.text(call.json, "contentType") : typeOf(call);
+        JsonObject found = find(collections, me, type, contentId);
+        if (found != null) {
+            return found;
+        }
+        JsonObject item = record(me, type, contentId, call.json != null && call.json.has("title") ? ContentRoutes.text(call.json, "title") : call.param("title"));
+        collections.add(0, item);
+        return item;
+    }
+
+    private static String typeOf(StandInServer.Call call) {
+        return call.param("contentType") != null ? call.param("contentType") : call.require("type");
+    }
+
+    /** With a contentId: {isConllection, id}; without: the user's collections [{id, contentId}] of the type. */
+    private Object collectStatus(StandInServer.Call call) {
+        JsonObject me = me(call);
+        if (call.param("contentId") == null) {
+            return mine(call, collections, call.param("contentType") != null ? "contentType" : "type");
+        }
+        JsonObject found = find(collections, me, typeOf(call), call.param("contentId"));
+        JsonObject status = new JsonObject();
+        status.addProperty("isConllection", found == null ? 0 : 1);
+        status.addProperty("id", found == null ? "" : ContentRoutes.text(found, "id"));
+        return status;
+    }
+
+    /** DELETE /api/collection/{id}, else /{contentId}, of the caller's collections. */
+    private Object uncollect(StandInServer.Call call) {
+        JsonObject me = me(call);
+        for (String field : new String[]{"id", "contentId"}) {
+            for (JsonObject item : collections) {
+                if (ContentRoutes.text(item, "userId").equals(id(me)) && ContentRoutes.text(item, field).equals(call.rest)) {
+                    collections.remove(item);
+                    return null;
+                }
+            }
+        }
+        throw new StandInServer.Refusal(404, "没有这条收藏");
+    }
+
+    /** A later visit of the same item moves its footprint to the top. */
+    private Object visit(JsonObject me, String type, String contentId, String title) {
+        JsonObject old = find(footprints, me, type, contentId);
+        footprints.remove(old);
+        JsonObject item = record(me, type, contentId, title != null ? title : old != null ? ContentRoutes.text(old, "title") : "");
+        footprints.add(0, item);
+        return item;
+    }
+
+    /** GET lists the caller's footprints of contentType; DELETE drops them (all types unless one is named). */
+    private Object footprintList(StandInServer.Call call) {
+        if ("DELETE".equals(call.method)) {
+            String me = id(me(call));
+            footprints.removeIf(item -> ContentRoutes.text(item, "userId").equals(me)
+                    && (call.param("contentType") == null || ContentRoutes.text(item, "contentType").equals(call.param("contentType"))));
+            return null;
+        }
+        return page(call, "footprintList", mine(call, footprints, "contentType"));
+    }
+
+    private JsonObject record(JsonObject me, String type, String contentId, String title) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", ++ids);
+        item.addProperty("userId", id(me));
+        item.addProperty("contentType", Integer.parseInt(type));
+        item.addProperty("contentId", contentId);
+        item.addProperty("title", title == null ? "" : title);
+        item.addProperty("createDate", now());
+        item.addProperty("updateDate", now());
+        return item;
+    }
+
+    private static JsonObject find(List<JsonObject> items, JsonObject me, String type, String contentId) {
+        for (JsonObject item : items) {
+            if (ContentRoutes.text(item, "userId").equals(id(me)) && ContentRoutes.text(item, "contentType").equals(type)
+                    && ContentRoutes.text(item, "contentId").equals(contentId)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The caller's items whose contentType is the parameter typeParam names (all when it is absent). */
+    private List<JsonObject> mine(StandInServer.Call call, List<JsonObject> items, String typeParam) {
+        String me = id(me(call));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : items) {
+            if (ContentRoutes.text(item, "userId").equals(me)
+                    && (call.param(typeParam) == null || ContentRoutes.text(item, "contentType").equals(call.param(typeParam)))) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /** One page (page from 1, pageSize 10 unless given) under listName, each item with its detailsJson. */
+    private Object page(StandInServer.Call call, String listName, List<JsonObject> found) {
+        int size = call.intParam("pageSize", 10);
+        int from = Math.min(found.size(), (Math.max(1, call.intParam("page", 1)) - 1) * size);
+        JsonArray list = new JsonArray();
+        for (JsonObject item : found.subList(from, Math.min(found.size(), from + size))) {
+            JsonObject shown = item.deepCopy();
+            shown.add("detailsJson", details(ContentRoutes.text(item, "contentType"), ContentRoutes.text(item, "contentId"), listName));
+            list.add(shown);
+        }
+        JsonObject page = new JsonObject();
+        page.add(listName, list);
+        page.addProperty("total", found.size());
+        return page;
+    }
+
+    /** Doctors are collected as type 1 and visited as type 2; hospitals 2 and 3; articles are collected as 3. */
+    private JsonObject details(String type, String contentId, String listName) {
+        boolean collection = listName.equals("conllectionList");
+        if (type.equals(collection ? "1" : "2")) {
+            return doctorDetails(contentId);
+        }
+        if (type.equals(collection ? "2" : "3")) {
+            JsonObject details = new JsonObject();
+            details.add("hospital", hospital(contentId));
+            return details;
+        }
+        return seedItem("articles", contentId);
+    }
+
+    private JsonObject doctorDetails(String doctorId) {
+        JsonObject doctor = seedItem("doctors", doctorId);
+        doctor.addProperty("commentScore", ContentRoutes.text(doctor, "score").isEmpty() ? 0 : doctor.get("score").getAsInt());
+        doctor.addProperty("specialize", ContentRoutes.text(doctor, "goodAt"));
+        JsonObject details = new JsonObject();
+        details.add("doctor", doctor);
+        details.addProperty("hospitalId", ContentRoutes.text(doctor, "hospitalId"));
+        details.addProperty("hospitalName", ContentRoutes.text(doctor, "hospitalName"));
+        details.addProperty("hospitalAddress", ContentRoutes.text(hospital(ContentRoutes.text(doctor, "hospitalId")), "hospitalAddress"));
+        JsonArray departments = new JsonArray();
+        if (!ContentRoutes.text(doctor, "departmentName").isEmpty()) {
+            departments.add(ContentRoutes.text(doctor, "departmentName"));
+        }
+        details.add("hospitalDepartment", departments);
+        return details;
+    }
+
+    /** A seed hospital with the field names the app reads. */
+    private JsonObject hospital(String hospitalId) {
+        JsonObject hospital = seedItem("hospitals", hospitalId);
+        if (!hospital.has("hospitalAddress")) {
+            hospital.addProperty("hospitalAddress", ContentRoutes.text(hospital, "address"));
+        }
+        return hospital;
+    }
+
+    /** A copy of the seed's item with that id, or an item holding just the id. */
+    private JsonObject seedItem(String collection, String id) {
+        JsonArray items = server.seed.getAsJsonArray(collection);
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (ContentRoutes.text(items.get(i).getAsJsonObject(), "id").equals(id)) {
+                return items.get(i).getAsJsonObject().deepCopy();
+            }
+        }
+        JsonObject bare = new JsonObject();
+        bare.addProperty("id", id);
+        return bare;
+    }
+
+    /**
+     * Daily task taskId of the caller: 1 a comment written, 2 a share reported (both noted since
+     * the server started), 3 a profile with nickname and avatar; with the caller's coins.
+     */
+    private Object task(StandInServer.Call call) {
+        JsonObject me = me(call);
+        int taskId = call.intParam("taskId", 0);
+        boolean finished = taskId == 3 ? !ContentRoutes.text(me, "nickName").isEmpty() && !ContentRoutes.text(me, "avatar").isEmpty()
+                : tasksDone.contains(id(me) + ":" + taskId);
+        JsonObject task = new JsonObject();
+        task.addProperty("taskId", taskId);
+        task.addProperty("finished", finished ? 1 : 0);
+        task.addProperty("coin", me.has("coin") ? me.get("coin").getAsInt() : 0);
+        return task;
+    }
+
+    /** The message centre: the seed's messages, newest first; a logged-in user only. */
+    private Object messages(StandInServer.Call call) {
+        me(call);
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray seeded = server.seed.getAsJsonArray("adminMessages");
+        for (int i = 0; seeded != null && i < seeded.size(); i++) {
+            found.add(seeded.get(i).getAsJsonObject());
+        }
+        found.sort((a, b) -> ContentRoutes.text(b, "gmtCreate").compareTo(ContentRoutes.text(a, "gmtCreate")));
+        return found;
+    }
+}
