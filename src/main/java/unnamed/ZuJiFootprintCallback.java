@@ -1,14 +1,11 @@
 package unnamed;
 
-import com.miriza.zsu1.palmardoctor.Bean.FootPrintDoctorRootBean;
-import com.miriza.zsu1.palmardoctor.Bean.FootPrintHospitalRootBean;
 import com.miriza.zsu1.palmardoctor.UI.Activity.ZuJiActivity;
-import com.miriza.zsu1.palmardoctor.UI.Fragment.ZujiDoctorFragment;
-import com.miriza.zsu1.palmardoctor.UI.Fragment.ZujiHospitalFragment;
 
 /**
  * Puts a fresh first page of footprints of one content type (2 doctors, 3 hospitals) in place of
- * what the matching tab shows. Replies other than 200 change nothing.
+ * what the matching tab shows, read as the tab's own page callback reads it. Replies other than
+ * 200 change nothing.
  */
 public class ZuJiFootprintCallback extends ResponseCallback {
     public final ZuJiActivity activity;
@@ -25,21 +22,13 @@ public class ZuJiFootprintCallback extends ResponseCallback {
             return;
         }
         if (type == 2) {
-            ZujiDoctorFragment fragment = activity.doctorFragment;
-            FootPrintDoctorRootBean bean = GsonHolder.get().fromJson(response.body(), FootPrintDoctorRootBean.class);
-            fragment.page = 1;
-            fragment.doctorList.clear();
-            for (FootPrintDoctorRootBean.DataBean.FootprintListBean footprint : bean.getData().getFootprintList()) {
-                fragment.doctorList.add(ZujiDoctorFragment.accessToDoctorBean(fragment, footprint));
-            }
-            fragment.adapter.notifyDataSetChanged();
+            activity.doctorFragment.page = 1;
+            activity.doctorFragment.doctorList.clear();
+            new DoctorPageCallback(activity.doctorFragment).onResponse(response);
         } else if (type == 3) {
-            ZujiHospitalFragment fragment = activity.hospitalFragment;
-            FootPrintHospitalRootBean bean = GsonHolder.get().fromJson(response.body(), FootPrintHospitalRootBean.class);
-            fragment.page = 1;
-            fragment.hospitalFootprints.clear();
-            fragment.hospitalFootprints.addAll(bean.getData().getFootprintList());
-            fragment.adapter.notifyDataSetChanged();
+            activity.hospitalFragment.page = 1;
+            activity.hospitalFragment.hospitalFootprints.clear();
+            new HospitalPageCallback(activity.hospitalFragment).onResponse(response);
         }
     }
 }
