@@ -73,6 +73,7 @@ public class StandInServer {
         new S7Routes(this);
         new FindRoutes(this);
         new SearchRoutes(this);
+        new S9Routes(this);
     }
 
     /**
