@@ -32,10 +32,6 @@ public class S7Routes {
         server.route("/api/hospital/search", this::searchHospitals);
         server.route("/api/hospital/departments", this::hospitalDepartments);
         server.route("/api/hospital/department-doctors", this::departmentDoctors);
-        server.route("/api/comment/list", this::comments);
-        server.route("/api/collection/add", call -> store(call, "collections", new JsonObject()));
-        server.route("/api/collection/status", this::collectStatus);
-        server.route("/api/collection/", this::removeCollection);
         server.route("/api/report/doctor", call -> store(call, "reports", idObject("doctor", call.require("doctorId"))));
         server.route("/api/report/hospital", call -> store(call, "reports", idObject("hospital", call.require("hospitalId"))));
         server.route("/api/report/status", this::myReports);
@@ -216,52 +212,7 @@ public class S7Routes {
         return data;
     }
 
-    // comments
-
-    /** A doctor's (type 1) or hospital's (type 2) comments, chosen ones only when choiceFlag is 1, newest first, paged. */
-    private Object comments(StandInServer.Call call) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject comment : list("doctorComments")) {
-            if (text(comment, "commentObjId").equals(call.require("commentObjId")) && text(comment, "commentObjType").equals(call.require("commentObjType"))
-                    && (!"1".equals(call.param("choiceFlag")) || text(comment, "choiceFlag").equals("1"))) {
-                JsonObject item = new JsonObject();
-                item.add("comment", comment);
-                found.add(item);
-            }
-        }
-        found.sort(Comparator.comparing((JsonObject c) -> text(c.getAsJsonObject("comment"), "createTime")).reversed());
-        JsonObject data = new JsonObject();
-        data.add("commentList", server.gson.toJsonTree(page(call, found)));
-        return data;
-    }
-
     // collections
-
-    private Object collectStatus(StandInServer.Call call) {
-        JsonObject data = new JsonObject();
-        data.addProperty("isConllection", collection(call, call.require("contentType"), call.require("contentId")) != null ? 1 : 0);
-        return data;
-    }
-
-    /** Removes the caller's collection with that id, or the one of the content with that id. */
-    private Object removeCollection(StandInServer.Call call) {
-        for (JsonObject item : mine(call, "collections")) {
-            if (text(item, "id").equals(call.rest) || text(item, "contentId").equals(call.rest)) {
-                server.seed.getAsJsonArray("collections").remove(item);
-                return null;
-            }
-        }
-        throw new StandInServer.Refusal(404, "not found");
-    }
-
-    private JsonObject collection(StandInServer.Call call, String contentType, String contentId) {
-        for (JsonObject item : mine(call, "collections")) {
-            if (text(item, "contentType").equals(contentType) && text(item, "contentId").equals(contentId)) {
-                return item;
-            }
-        }
-        return null;
-    }
 
     /** The caller's collections as a bare list of {id, contentId}. */
     private Object myCollections(StandInServer.Call call) {

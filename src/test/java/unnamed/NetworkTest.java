@@ -102,7 +102,9 @@ public class NetworkTest {
         assertEquals(200, listed.response.code());
         assertTrue(listed.onMain && added.onMain);
         assertTrue(listed.success.body(), listed.success.body().contains("\"contentId\":\"1\""));
-        assertTrue(run(HttpClient.get(ApiUrls.collectionUrl).addParam("contentType", 2)).success.body().contains("\"total\":0"));
+        String other = login("13800000009");
+        assertTrue(run(HttpClient.get(ApiUrls.collectionUrl).addHeader("Authorization", other).addParam("contentType", 2))
+                .success.body().contains("\"total\":0"));
     }
 
     @Test
