@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import org.junit.After;
@@ -19,10 +18,7 @@ import java.nio.file.Files;
 
 import server.StandInServer;
 
-/**
- * The HTTP layer against the backend stand-in on a free loopback port. The manifest's App.app
- * doesn't compile yet, so a plain Application stands for it.
- */
+/** The HTTP layer against the backend stand-in on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
     private StandInServer server;
