@@ -59,6 +59,7 @@ public class StandInServer {
     public final JsonObject seed;
     public final Map<String, Route> routes = new LinkedHashMap<>();
     public final AccountRoutes accounts;
+    public final CommentRoutes comments;
     private final HttpServer http;
 
     public StandInServer(int port, String seedFile) throws IOException {
@@ -69,7 +70,7 @@ public class StandInServer {
         new ContentRoutes(this);
         new QuestionRoutes(this);
         new ArticleRoutes(this);
-        new CommentRoutes(this);
+        comments = new CommentRoutes(this);
         new S7Routes(this);
         new FindRoutes(this);
         new SearchRoutes(this);

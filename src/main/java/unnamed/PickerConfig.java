@@ -3,15 +3,15 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.MediaStore;
+
+import com.miriza.zsu1.palmardoctor.UI.Activity.LookPicActivity;
 
 /**
- * The one shared set-up of the image selector that ImageSelector.openSelector fills. start()
- * opens the system's image chooser (with the camera beside it when showCamera is on); an activity
- * gets the picked image back in onActivityResult under REQUEST_CODE.
+ * The one shared set-up of the image selector that ImageSelector.openSelector fills with a
+ * comment picture's address (the tag). start() shows that picture in the app's viewer,
+ * LookPicActivity, which reads it from the "url" extra.
  */
 public final class PickerConfig {
-    public static final int REQUEST_CODE = 0x1001;
     private static final PickerConfig instance = new PickerConfig();
 
     public Context context;
@@ -40,16 +40,10 @@ public final class PickerConfig {
     }
 
     public void start() {
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiSelect);
-        Intent chooser = Intent.createChooser(pick, null);
-        if (showCamera) {
-            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{new Intent(MediaStore.ACTION_IMAGE_CAPTURE)});
+        Intent view = new Intent(context, LookPicActivity.class).putExtra("url", tag);
+        if (!(context instanceof Activity)) {
+            view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(chooser, REQUEST_CODE);
-        } else {
-            context.startActivity(chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        }
+        context.startActivity(view);
     }
 }
