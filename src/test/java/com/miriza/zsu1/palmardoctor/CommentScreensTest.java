@@ -161,6 +161,8 @@ public class CommentScreensTest extends StandInTest {
                 new Intent().putExtra("doctorid", "1")).setup().get();
         settle();
         assertEquals("2人评价", list.tv_commentCount.getText().toString());
+        assertEquals(1, list.goodFragment.comments.size());
+        assertEquals(90, list.goodFragment.comments.get(0).getScore());
         list.findViewById(R.id.evaluate_doctor_list_evaluate_doctor).performClick();
         assertEquals(LoadingActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         settle();
@@ -227,6 +229,7 @@ public class CommentScreensTest extends StandInTest {
         settle();
         screen.service_ShowHospitalRatingBar.findViewById(R.id.rating_bar_bt_5_man).performClick();
         screen.et_comment.setText("服务周到。");
+        assertEquals("5/3000", screen.tv_word_number.getText().toString());
         submit.performClick();
         assertEquals("请填写评论", ShadowToast.getTextOfLatestToast());
         settle();
