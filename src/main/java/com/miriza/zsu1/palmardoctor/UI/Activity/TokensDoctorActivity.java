@@ -298,9 +298,10 @@ public class TokensDoctorActivity extends BaseActivity implements BaseQuickAdapt
     // 设置排序选项 恢复默认
     public final void resetSortToDefault() {
         sortBeans.clear();
-        // Leaves a single entry, which is why the nationwide branch reads sortBeans.get(0) rather
-        // than sortPosition.
+        // Leaves a single entry, so sortPosition points at it: later filter and load-more
+        // requests read sortBeans.get(sortPosition).
         sortBeans.add(new SortBean("评分最高", 2));
+        sortPosition = 0;
         sortAdapter.notifyDataSetChanged();
         sortAdapter.setSelectedPosition(0);
         searchDoctorPopWindows.setSort(sortBeans.get(0).getTypeName());
