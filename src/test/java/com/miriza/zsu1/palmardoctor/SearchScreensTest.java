@@ -65,9 +65,22 @@ public class SearchScreensTest extends StandInTest {
         assertTrue(all.tv_disease_context.getText().toString().contains("鼻腔黏膜的炎症"));
         assertEquals("[鼻炎, 过敏]", all.diseaseNames.toString());
         assertEquals("[深圳市福田人民医院]", names(all.doctorRecycleView));
-        all.tabLayout.getChildAt(1).performClick();
-        settle();
+        click(all.tabLayout.getChildAt(1));
         assertEquals("[周伟]", names(all.doctorRecycleView));
+    }
+
+    /** Another part of the found disease, and a related disease searched in its turn. */
+    @Test
+    public void foundDiseaseShowsItsPartsAndItsRelatedDiseases() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchAllActivity.class).putExtra("search", "鼻炎");
+        SearchAllActivity all = Robolectric.buildActivity(SearchAllActivity.class, intent).setup().get();
+        settle();
+        all.radioGroup.check(R.id.main_radiobutton_2);
+        assertTrue(all.tv_disease_context.getText().toString().contains("鼻炎的常见症状"));
+        clickRow(all.diseaselist_recycleview, 1);
+        assertEquals("过敏", all.et_search_context.getText().toString());
+        assertTrue(all.tv_disease_context.getText().toString().contains("过敏"));
+        assertEquals("[过敏, 鼻炎]", all.diseaseNames.toString());
     }
 
     /** Job 5: hospital and doctor results follow load more, area, sort and filter. */
@@ -93,17 +106,16 @@ public class SearchScreensTest extends StandInTest {
         clickRow((RecyclerView) all.sortPopView.findViewById(R.id.item_pop_sort_rv), 3);
         assertEquals("[广州中医药大学附属医院, 广州市第一人民医院]", names(all.doctorRecycleView));
         clickRow((RecyclerView) all.filterPopView.findViewById(R.id.pop_new_saixuan_rv), 0);
-        all.filterPopView.findViewById(R.id.item_pop_saixuan_success).performClick();
-        settle();
+        click(all.filterPopView.findViewById(R.id.item_pop_saixuan_success));
         assertEquals("[广州市第一人民医院]", names(all.doctorRecycleView));
 
-        all.tabLayout.getChildAt(1).performClick();
-        settle();
+        click(all.tabLayout.getChildAt(1));
         assertEquals("[李明, 王芳, 陈静, 郑华]", names(all.doctorRecycleView));
         clickRow((RecyclerView) all.filterPopView.findViewById(R.id.pop_new_saixuan_doctortype), 1);
-        all.filterPopView.findViewById(R.id.item_pop_saixuan_success).performClick();
-        settle();
+        click(all.filterPopView.findViewById(R.id.item_pop_saixuan_success));
         assertEquals("[李明, 王芳]", names(all.doctorRecycleView));
+        clickRow(all.doctorRecycleView, 1);
+        assertEquals("s8d2", shadowOf(all).getNextStartedActivity().getStringExtra("doctorId"));
     }
 
     /** The doctor search of the search-edit screen ("type" 医生) follows area and title filter. */
@@ -113,13 +125,13 @@ public class SearchScreensTest extends StandInTest {
         settle();
         assertEquals("鼻炎", ((TextView) doctors.findViewById(R.id.include_title_tv_center)).getText().toString());
         assertEquals("[郑华]", names(doctors.contextRecyclerView));
-        doctors.findViewById(R.id.item_pop_address_tv_quanguo).performClick();
-        settle();
+        click(doctors.findViewById(R.id.item_pop_address_tv_quanguo));
         assertEquals("[周伟, 郑华]", names(doctors.contextRecyclerView));
         clickRow((RecyclerView) doctors.findViewById(R.id.pop_new_saixuan_rv), 1);
-        doctors.findViewById(R.id.item_pop_saixuan_success).performClick();
-        settle();
+        click(doctors.findViewById(R.id.item_pop_saixuan_success));
         assertEquals("[周伟]", names(doctors.contextRecyclerView));
+        clickRow(doctors.contextRecyclerView, 0);
+        assertEquals("s8d6", shadowOf(doctors).getNextStartedActivity().getStringExtra("doctorId"));
     }
 
     /** The hospital search of the search-edit screen ("type" 医院) follows area, sort and filter. */
@@ -134,8 +146,7 @@ public class SearchScreensTest extends StandInTest {
         clickRow((RecyclerView) found.findViewById(R.id.item_pop_sort_rv), 3);
         assertEquals("[广州中医药大学附属医院, 广州市第一人民医院]", names(found.hospital_rv));
         clickRow((RecyclerView) found.findViewById(R.id.pop_new_saixuan_rv_hospitalCategory), 0);
-        found.findViewById(R.id.item_pop_saixuan_success).performClick();
-        settle();
+        click(found.findViewById(R.id.item_pop_saixuan_success));
         assertEquals("[广州市第一人民医院]", names(found.hospital_rv));
     }
 
@@ -154,7 +165,7 @@ public class SearchScreensTest extends StandInTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.searchEtFindContext.setText("  ");
         settle();
-        search.findViewById(R.id.search_btn_find).performClick();
+        click(search.findViewById(R.id.search_btn_find));
         assertEquals(search.getString(R.string.search_isempty), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
         assertTrue(histories().isEmpty());
@@ -167,22 +178,33 @@ public class SearchScreensTest extends StandInTest {
         assertNull(shadowOf(edit).getNextStartedActivity());
     }
 
+    /** Clearing the text drops the suggestions, late replies included, and brings back the hot words. */
+    @Test
+    public void clearedTextDropsSuggestions() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search.searchEtFindContext.setText("鼻");
+        assertEquals(View.GONE, search.hotsearch_words.getVisibility());
+        click(search.findViewById(R.id.search_clear_context));
+        assertTrue(search.imagineWords.isEmpty());
+        assertEquals(View.VISIBLE, search.hotsearch_words.getVisibility());
+    }
+
     /** A keyword already in the history is not saved twice; the history can be deleted. */
     @Test
     public void historyKeepsEachKeywordOnceUntilDeleted() {
         ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
         SearchActivity search = controller.get();
         assertEquals(View.GONE, search.rl_dele.getVisibility());
-        search.tfl_hot.getChildAt(5).performClick();
+        click(search.tfl_hot.getChildAt(5));
         controller.pause().resume();
-        search.tfl_hot.getChildAt(5).performClick();
+        click(search.tfl_hot.getChildAt(5));
         controller.pause().resume();
         assertEquals("[鼻炎]", histories().toString());
         assertEquals(View.VISIBLE, search.rl_dele.getVisibility());
         assertEquals("鼻炎", ((TextView) search.tfl_history.getChildAt(0)).getText().toString());
 
-        search.findViewById(R.id.iv_delete_history_search).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dele_dialog_true).performClick();
+        click(search.findViewById(R.id.iv_delete_history_search));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dele_dialog_true));
         assertTrue(histories().isEmpty());
         assertEquals(View.GONE, search.rl_dele.getVisibility());
     }
@@ -196,14 +218,20 @@ public class SearchScreensTest extends StandInTest {
     }
 
     private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        list.layout(0, 0, 20000, 20000);
     }
 
     private static void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** A click, then the answers it asks for (and the end of the click debounce). */
+    private static void click(View view) {
+        view.performClick();
         settle();
     }
 

@@ -70,5 +70,6 @@ public class ViewBindingTest {
         ShadowLooper.idleMainLooper();
         button.performClick();
         assertEquals(2, clicks[0]);
+        ShadowLooper.idleMainLooper(); // the debounce flag is static: leave it set for the next test
     }
 }
