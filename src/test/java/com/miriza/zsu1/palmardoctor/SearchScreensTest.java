@@ -65,11 +65,13 @@ public class SearchScreensTest extends StandInTest {
         assertTrue(all.tv_disease_context.getText().toString().contains("鼻腔黏膜的炎症"));
         assertEquals("[鼻炎, 过敏]", all.diseaseNames.toString());
         assertEquals("[深圳市福田人民医院]", names(all.doctorRecycleView));
+        clickRow(all.doctorRecycleView, 0);
+        assertEquals("s8h5", shadowOf(all).getNextStartedActivity().getStringExtra("hospitalId"));
         click(all.tabLayout.getChildAt(1));
         assertEquals("[周伟]", names(all.doctorRecycleView));
     }
 
-    /** Another part of the found disease, and a related disease searched in its turn. */
+    /** Another part of the found disease; a related disease and a retyped one searched in their turn. */
     @Test
     public void foundDiseaseShowsItsPartsAndItsRelatedDiseases() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchAllActivity.class).putExtra("search", "鼻炎");
@@ -81,6 +83,9 @@ public class SearchScreensTest extends StandInTest {
         assertEquals("过敏", all.et_search_context.getText().toString());
         assertTrue(all.tv_disease_context.getText().toString().contains("过敏"));
         assertEquals("[过敏, 鼻炎]", all.diseaseNames.toString());
+        all.et_search_context.setText("高血压");
+        click(all.findViewById(R.id.search_btn_find));
+        assertEquals("高血压", all.diseaseNames.get(0));
     }
 
     /** Job 5: hospital and doctor results follow load more, area, sort and filter. */
