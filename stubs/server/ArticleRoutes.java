@@ -13,9 +13,9 @@ import java.util.List;
  * Endpoints of the article, news and points screens. The seed's articles are listed as the article
  * list's {articleList} and, on the news paths, as bare lists (what the news screens parse): found
  * by words, type or search text, sorted (sortType 6 most visited, 7 most collected, else newest)
- * and paged. Loading an article's page (articleInfo.html) counts a visit. Collections of any
- * content type (1 doctor, 2 hospital, 3 article) are kept per user; collecting an article counts on
- * its favoriteCount. The points records (the seed's coinRecords) are paged as a bare list.
+ * and paged. Loading an article's page (articleInfo.html) counts a visit. The news page reads the
+ * caller's article collections (kept by S9Routes) as a bare list. The points records (the seed's
+ * coinRecords) are paged as a bare list.
  */
 public class ArticleRoutes {
     private final StandInServer server;
@@ -33,6 +33,7 @@ public class ArticleRoutes {
         server.route("/api/news/search", call -> bare(page(sorted(articles(call.param("search"), null), call),
                 call.intParam("from", 0), call.intParam("pageSize", 10))));
         server.route("/articleInfo.html", this::articlePage);
+        server.route("/api/news/collections", this::articleCollections);
         server.route("/api/coin/detail", this::coinRecords);
     }
 
@@ -90,6 +91,17 @@ public class ArticleRoutes {
         String html = "<html><head><meta charset=\"utf-8\"><title>" + escape(text(article, "title")) + "</title></head><body><h1>"
                 + escape(text(article, "title")) + "</h1><p>" + escape(text(article, "summary")) + "</p></body></html>";
         return new StandInServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The caller's collections of articles (contentType 3), as S9Routes' status route lists them. */
+    private Object articleCollections(StandInServer.Call call) throws Exception {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : server.gson.toJsonTree(server.routes.get("/api/collection/status").handle(call)).getAsJsonArray()) {
+            if (text(e.getAsJsonObject(), "contentType").equals("3")) {
+                mine.add(e);
+            }
+        }
+        return bare(mine);
     }
 
     /** The caller's points records (and those of nobody in particular), newest first, as a bare list. */

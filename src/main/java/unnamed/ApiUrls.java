@@ -133,8 +133,9 @@ public class ApiUrls {
     /** Followed by the collection's id. */
     public static final String REMOVE_COLLECTION = "/api/collection/";
     public static final String CANCEL_COLLECTION = REMOVE_COLLECTION;
-    public static final String COLLECTION_LIST = "/api/collection/list";
-    public static final String collectionUrl = COLLECTION_LIST;
+    /** The caller's article collections as a bare list [{id, contentId}] (the news page's). */
+    public static final String COLLECTION_LIST = "/api/news/collections";
+    public static final String collectionUrl = "/api/collection/list";
     public static final String COLLECT_STATUS = "/api/collection/status";
     public static final String CHECK_COLLECT_STATUS = COLLECT_STATUS;
     public static final String IS_COLLECT = COLLECT_STATUS;

@@ -46,12 +46,10 @@ public class CollectClickListener implements View.OnClickListener {
                     .b(GsonProvider.get().toJson(new CollectionNewsBean("" + activity.articleId, DateUtils.getCurrentTime(), activity.title)))
                     .a(new WebViewCollectCallback(this, activity));
         } else {
-            // The article's collection is named by its content type and id.
-            _F.a(ApiUrls.CANCEL_COLLECTION)
+            // The article's collection is named by the article's id.
+            _F.a(ApiUrls.CANCEL_COLLECTION + activity.articleId)
                     .a(activity)
                     .a("Authorization", AppConfig.token)
-                    .a("contentType", 3)
-                    .a("contentId", activity.articleId)
                     .a(new ActivityResponseCallback(activity) {
                         @Override
                         public void onResponse(Response<String> response) {
