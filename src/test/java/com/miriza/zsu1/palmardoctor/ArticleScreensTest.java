@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,12 +23,14 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.AllInformationActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.DiseaseWebVeiwActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.LoadingActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.NewsWebViewActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.SearchEditActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.SearchNewsActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.WebViewActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.YouYiBiDetailActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.YouYiClassActivity;
 import com.miriza.zsu1.palmardoctor.UI.Fragment.AllInformationFragment;
 import com.miriza.zsu1.palmardoctor.UI.Fragment.CollectionNewsFragment;
+import com.miriza.zsu1.palmardoctor.UI.Fragment.MoreNewsFragment;
 import com.miriza.zsu1.palmardoctor.UI.Fragment.SearchNewsFragment;
 import com.miriza.zsu1.palmardoctor.UI.Fragment.ZujiNewsFragment;
 import com.miriza.zsu1.palmardoctor.wbapi.WBEntryActivity;
@@ -70,16 +73,36 @@ public class ArticleScreensTest extends StandInTest {
         }
     }
 
-    private static String rowText(RecyclerView list, int row, int id) {
+    private static View row(RecyclerView list, int row) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+        return list.getChildAt(row);
+    }
+
+    private static String rowText(RecyclerView list, int row, int id) {
+        return ((TextView) row(list, row).findViewById(id)).getText().toString();
     }
 
     private static <F extends Fragment> F host(F fragment) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    private Intent articleIntent() {
+        return new Intent().putExtra("url", server.baseUrl() + "/articleInfo.html?id=2")
+                .putExtra("title", "冠心病的早期信号").putExtra("article", true).putExtra("id", 2);
+    }
+
+    /** Taps the article page's share menu, then the share sheet's item (0 WeChat friend, 2 Weibo). */
+    private static void shareTo(WebViewActivity page, int item) {
+        page.findViewById(R.id.include_title_rl_menu).performClick();
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        sheet.getChildAt(item).performClick();
+    }
+
+    private static View popupItem(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
     private int articleCount(String id, String field) {
@@ -112,7 +135,7 @@ public class ArticleScreensTest extends StandInTest {
         settle();
         AllInformationFragment list = (AllInformationFragment) screen.getSupportFragmentManager().findFragmentById(R.id.all_information_container);
         for (int time = 1; time <= 2; time++) {
-            list.onItemClick(list.adapter, null, 0);
+            row(list.recycleview, 0).performClick();
             ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
             settle();
             fetch(shadowOf(page.get().webviewWv).getLastLoadedUrl());
@@ -134,7 +157,7 @@ public class ArticleScreensTest extends StandInTest {
         YouYiClassActivity news = Robolectric.buildActivity(YouYiClassActivity.class).setup().get();
         settle();
         assertEquals(10, news.newsBeenList.size());
-        news.onItemClick(news.newsAdapter, null, 1);
+        row(news.more_news_rv, 1).performClick();
         Intent opened = shadowOf(news).getNextStartedActivity();
         List<ZujiNewsBean> footprints = app.getDaoSession().getZujiNewsBeanDao().queryBuilder().list();
         assertEquals(1, footprints.size());
@@ -160,8 +183,7 @@ public class ArticleScreensTest extends StandInTest {
 
     @Test
     public void collectWithoutLoginOpensLoadingActivity() {
-        Intent opened = new Intent().putExtra("url", server.baseUrl() + "/articleInfo.html?id=2")
-                .putExtra("title", "冠心病的早期信号").putExtra("article", true).putExtra("id", 2);
+        Intent opened = articleIntent();
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
         settle();
         page.collectImage.performClick();
@@ -174,14 +196,19 @@ public class ArticleScreensTest extends StandInTest {
 
     @Test
     public void newsSearchReturnsTheMatchesInEachSortOrder() {
-        SearchNewsActivity search = Robolectric.buildActivity(SearchNewsActivity.class, new Intent().putExtra("search", "高血压")).setup().get();
+        YouYiClassActivity news = Robolectric.buildActivity(YouYiClassActivity.class).setup().get();
+        news.Onclick(news.findViewById(R.id.find_disease_et_search));
+        SearchEditActivity edit = Robolectric.buildActivity(SearchEditActivity.class, shadowOf(news).getNextStartedActivity()).setup().get();
+        edit.search_data.setText("高血压");
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        SearchNewsActivity search = Robolectric.buildActivity(SearchNewsActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
         settle();
         assertEquals("12 1", ids(search.news));
         int[] sorts = {R.id.search_news_cishu, R.id.search_news_shoucang, R.id.search_news_moren};
         String[] orders = {"1 12", "12 1", "12 1"};
         for (int i = 0; i < sorts.length; i++) {
             search.OnClick();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(sorts[i]).performClick();
+            popupItem(sorts[i]).performClick();
             settle();
             assertEquals(orders[i], ids(search.news));
         }
@@ -198,13 +225,10 @@ public class ArticleScreensTest extends StandInTest {
     @Test
     public void sharingAnArticleReachesWeiboAndReportsTheShare() throws IOException {
         login("13800000007");
-        Intent opened = new Intent().putExtra("url", server.baseUrl() + "/articleInfo.html?id=2")
-                .putExtra("title", "冠心病的早期信号").putExtra("article", true).putExtra("id", 2);
+        Intent opened = articleIntent();
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
         settle();
-        page.findViewById(R.id.include_title_rl_menu).performClick();
-        ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        sheet.getChildAt(2).performClick();
+        shareTo(page, 2);
         Intent weibo = shadowOf(page).getNextStartedActivity();
         ActivityController<WBEntryActivity> entry = Robolectric.buildActivity(WBEntryActivity.class, weibo).create();
         assertEquals(opened.getStringExtra("url"), entry.get().shareHandler.lastMessage.mediaObject.actionUrl);
@@ -256,6 +280,18 @@ public class ArticleScreensTest extends StandInTest {
     }
 
     @Test
+    public void moreNewsListsOneTypeAndRefreshesInPlace() {
+        MoreNewsFragment more = new MoreNewsFragment();
+        more.secondTypeId = 2;
+        host(more).setUserVisibleHint(true);
+        settle();
+        assertEquals("3 11 9 5", ids(more.newsList));
+        ((SmartRefreshLayout) more.refreshLayout).autoRefresh();
+        settle();
+        assertEquals("3 11 9 5", ids(more.newsList));
+    }
+
+    @Test
     public void searchKeepsTheChosenSortWhenPagingAndRefreshing() {
         SearchNewsFragment fragment = new SearchNewsFragment();
         Bundle arguments = new Bundle();
@@ -264,7 +300,7 @@ public class ArticleScreensTest extends StandInTest {
         host(fragment);
         settle();
         fragment.OnClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.search_news_shoucang).performClick();
+        popupItem(R.id.search_news_shoucang).performClick();
         settle();
         assertEquals("8", fragment.newsList.get(0).getId());
         ((SmartRefreshLayout) fragment.refreshLayout).autoLoadMore();
@@ -275,7 +311,7 @@ public class ArticleScreensTest extends StandInTest {
         SearchNewsActivity search = Robolectric.buildActivity(SearchNewsActivity.class, new Intent().putExtra("search", "高血压")).setup().get();
         settle();
         search.OnClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.search_news_cishu).performClick();
+        popupItem(R.id.search_news_cishu).performClick();
         settle();
         ((SmartRefreshLayout) search.refreshLayout).autoRefresh();
         settle();
@@ -319,17 +355,11 @@ public class ArticleScreensTest extends StandInTest {
     @Test
     public void sharesThatDoNotGoThroughAreNotReported() throws IOException {
         login("13800000012");
-        Intent opened = new Intent().putExtra("url", server.baseUrl() + "/articleInfo.html?id=2")
-                .putExtra("title", "冠心病的早期信号").putExtra("article", true).putExtra("id", 2);
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, articleIntent()).setup().get();
         settle();
-        page.findViewById(R.id.include_title_rl_menu).performClick();
-        ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        sheet.getChildAt(0).performClick();
+        shareTo(page, 0);
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
-        page.findViewById(R.id.include_title_rl_menu).performClick();
-        sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        sheet.getChildAt(2).performClick();
+        shareTo(page, 2);
         WBEntryActivity entry = Robolectric.buildActivity(WBEntryActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         settle();
         assertTrue(entry.isFinishing());
