@@ -17,11 +17,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.miriza.zsu1.palmardoctor.App.app;
+import com.miriza.zsu1.palmardoctor.Bean.ActicleRootBean;
 import com.miriza.zsu1.palmardoctor.Bean.NewsBean;
 import com.miriza.zsu1.palmardoctor.Bean.ZujiNewsBean;
 import com.miriza.zsu1.palmardoctor.UI.Activity.AllInformationActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.DiseaseWebVeiwActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.LoadingActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.MyCollectionActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.NewsWebViewActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.SearchEditActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.SearchNewsActivity;
@@ -29,7 +31,6 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.WebViewActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.YouYiBiDetailActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.YouYiClassActivity;
 import com.miriza.zsu1.palmardoctor.UI.Fragment.AllInformationFragment;
-import com.miriza.zsu1.palmardoctor.UI.Fragment.CollectionNewsFragment;
 import com.miriza.zsu1.palmardoctor.UI.Fragment.MoreNewsFragment;
 import com.miriza.zsu1.palmardoctor.UI.Fragment.SearchNewsFragment;
 import com.miriza.zsu1.palmardoctor.UI.Fragment.ZujiNewsFragment;
@@ -151,34 +152,37 @@ public class ArticleScreensTest extends StandInTest {
         }
     }
 
+    /** The articles that the "my collections" screen shows on its news tab, opened afresh. */
+    private static List<ActicleRootBean.ArticleBean> collectedArticles() {
+        MyCollectionActivity collections = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        collections.viewPager.setCurrentItem(2);
+        settle();
+        return collections.newsFragment.articles;
+    }
+
     @Test
     public void newsVisitLeavesAFootprintAndCollectingShowsInTheCollectedArticles() throws IOException {
         login("13800000006");
         YouYiClassActivity news = Robolectric.buildActivity(YouYiClassActivity.class).setup().get();
         settle();
-        assertEquals(10, news.newsBeenList.size());
         row(news.more_news_rv, 1).performClick();
         Intent opened = shadowOf(news).getNextStartedActivity();
         List<ZujiNewsBean> footprints = app.getDaoSession().getZujiNewsBeanDao().queryBuilder().list();
-        assertEquals(1, footprints.size());
+        assertEquals("3", footprints.get(0).getNewsId());
         NewsWebViewActivity page = Robolectric.buildActivity(NewsWebViewActivity.class, opened).setup().get();
         settle();
         fetch(opened.getStringExtra("url"));
+        assertEquals(87, articleCount("3", "visitCount"));
         page.onViewClicked(page.findViewById(R.id.article_webview_rl_lick));
         settle();
         assertTrue(page.collected);
-        CollectionNewsFragment collected = host(new CollectionNewsFragment());
-        settle();
-        assertEquals(1, collected.articles.size());
-        assertEquals(opened.getStringExtra("title"), collected.articles.get(0).getTitle());
+        assertEquals("孩子感冒了怎么办", collectedArticles().get(0).getTitle());
         page.onViewClicked(page.findViewById(R.id.article_webview_rl_lick));
         settle();
         assertFalse(page.collected);
-        collected.onResume();
-        settle();
-        assertEquals(0, collected.articles.size());
+        assertEquals(0, collectedArticles().size());
         ZujiNewsFragment zuji = host(new ZujiNewsFragment());
-        assertEquals(opened.getStringExtra("title"), zuji.newsList.get(0).getNewsTitle());
+        assertEquals("孩子感冒了怎么办", zuji.newsList.get(0).getNewsTitle());
     }
 
     @Test
