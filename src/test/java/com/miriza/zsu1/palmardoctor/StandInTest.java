@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import com.google.gson.JsonParser;
@@ -23,6 +24,7 @@ import okhttp3.Response;
 import server.StandInServer;
 import unnamed.ApiUrls;
 import unnamed.AppConfig;
+import unnamed.BaseClickListener;
 import unnamed.HttpClient;
 
 /**
@@ -33,7 +35,12 @@ public abstract class StandInTest {
     protected StandInServer server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
+        // A click's debounce flag is static and turned back on by a posted message, which a test
+        // that ended right after a click leaves unrun.
+        Field enabled = BaseClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = StandInServer.start(0);
         ApiUrls.setBase(server.baseUrl());
     }
