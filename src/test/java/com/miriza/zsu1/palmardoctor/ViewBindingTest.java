@@ -69,6 +69,7 @@ public class ViewBindingTest {
         button.performClick();
         ShadowLooper.idleMainLooper();
         button.performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(2, clicks[0]);
     }
 }
