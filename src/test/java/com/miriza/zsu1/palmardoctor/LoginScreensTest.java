@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -30,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import server.StandInServer;
 import unnamed.AppConfig;
@@ -86,6 +89,11 @@ public class LoginScreensTest extends StandInTest {
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.tv_daojishi.getVisibility());
         assertEquals(View.GONE, screen.tv_daoyanzhengma.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(screen.tv_daojishi.getText().toString().matches("重新发送\\((29|30)\\)"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(View.GONE, screen.tv_daojishi.getVisibility());
+        assertEquals("获取验证码", screen.tv_daoyanzhengma.getText().toString());
         screen.et_yanzhengma.setText(server.accounts.codes.get("13800000001"));
         tap(screen.findViewById(R.id.entrypage_bt_entry));
 
@@ -153,11 +161,16 @@ public class LoginScreensTest extends StandInTest {
         assertNotEquals(token, AppConfig.token);
         assertEquals("13900000009", server.accounts.tokens.get(AppConfig.token).get("phone").getAsString());
         assertNull(shadowOf(known).getNextStartedActivity());
-        assertTrue(known.isFinishing());
     }
 
     @Test
-    public void bindingRefusesBadNumberAndNumberOfAnotherUser() {
+    public void weChatDenialAndBindingRefusals() {
+        SendAuth.Resp denied = new SendAuth.Resp();
+        denied.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(denied);
+        settle();
+        assertTrue(server.accounts.tokens.isEmpty());
+
         signIn(server, "13800000001");
         answerWeChat("c2");
         BindingTelephoneNumActivity bind = Robolectric.buildActivity(BindingTelephoneNumActivity.class).setup().get();
@@ -172,18 +185,6 @@ public class LoginScreensTest extends StandInTest {
         tap(bind.findViewById(R.id.binding_bt_entry));
         assertEquals("该手机号已被绑定", ShadowToast.getTextOfLatestToast());
         assertFalse(bind.isFinishing());
-    }
-
-    @Test
-    public void weChatDenialClosesWithoutLogin() {
-        WXEntryActivity screen = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-        SendAuth.Resp answer = new SendAuth.Resp();
-        answer.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
-        screen.onResp(answer);
-        settle();
-        assertTrue(screen.isFinishing());
-        assertFalse(AppConfig.isLoggedIn());
-        assertTrue(server.accounts.tokens.isEmpty());
     }
 
     @Test

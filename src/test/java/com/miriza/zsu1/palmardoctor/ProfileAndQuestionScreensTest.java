@@ -33,6 +33,7 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.CheckMoreQuestionActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.EditInformationActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.LoadingActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.ReplyQuestionActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.SuccessActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import unnamed.AppConfig;
+import unnamed.RequestCodes;
 
 /** Profile editing, settings and about, and questions to a doctor with their answers and replies. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,7 +130,7 @@ public class ProfileAndQuestionScreensTest extends StandInTest {
     }
 
     @Test
-    public void nickNameRulesAndRefusedChange() {
+    public void nickNameRulesAndRefusedChanges() throws Exception {
         LoginScreensTest.signIn(server, "13800000001");
         JsonObject me = server.accounts.tokens.get(AppConfig.token);
         ChangeNickNameActivity change = Robolectric.buildActivity(ChangeNickNameActivity.class,
@@ -147,9 +149,12 @@ public class ProfileAndQuestionScreensTest extends StandInTest {
         pick(opened.get(), 0);
         assertEquals("修改失败", ShadowToast.getTextOfLatestToast());
         assertFalse(me.has("sex"));
-        opened.get().onActivityResult(2, Activity.RESULT_CANCELED, null);
+        opened.get().onActivityResult(RequestCodes.PICK_PHOTO, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         settle();
-        assertTrue(server.accounts.files.isEmpty());
+        assertEquals("修改失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(opened.get().progressDialog.isShowing());
+        assertFalse(me.has("avatar"));
+        assertNull(AppConfig.userInfo.getData().getAvatar());
         opened.destroy();
     }
 
@@ -276,11 +281,72 @@ public class ProfileAndQuestionScreensTest extends StandInTest {
         settle();
         View answered = row(detail.recycleview, 0);
         tap(answered);
+        assertEquals("查看全部1条回复", ((TextView) detail.detailPopup.findViewById(R.id.reply_number)).getText().toString());
         tap(answered.findViewById(R.id.reply_tv));
         tap(detail.replyPopup.findViewById(R.id.confirm_tv));
         assertEquals("回复内容不能为空", ShadowToast.getTextOfLatestToast());
         ((TextView) detail.replyPopup.findViewById(R.id.edit_reply)).setText("谢谢");
         tap(detail.replyPopup.findViewById(R.id.confirm_tv));
         assertEquals(1, detail.answers.get(0).getReplyList().size());
+
+        Robolectric.buildActivity(ReplyQuestionActivity.class,
+                new Intent(app, ReplyQuestionActivity.class).putExtra("id", "999")).setup();
+        settle();
+        assertEquals("获取问题失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void answerShowsThreeRepliesAndAllInPopup() {
+        JsonObject answer = server.seed.getAsJsonArray("answers").get(0).getAsJsonObject();
+        for (int i = 0; i < 3; i++) {
+            answer.getAsJsonArray("replyList").add(answer.getAsJsonArray("replyList").get(0));
+        }
+        ReplyQuestionActivity detail = Robolectric.buildActivity(ReplyQuestionActivity.class,
+                new Intent(app, ReplyQuestionActivity.class).putExtra("id", "1")).setup().get();
+        settle();
+        View answered = row(detail.recycleview, 0);
+        assertEquals(3, ((RecyclerView) answered.findViewById(R.id.reply_rv)).getAdapter().getItemCount());
+        TextView seeAll = answered.findViewById(R.id.check_allreply_tv);
+        assertEquals(View.VISIBLE, seeAll.getVisibility());
+        assertEquals("查看全部4条评论", seeAll.getText().toString());
+        tap(answered);
+        detail.detailPopup.dismiss();
+        tap(seeAll);
+        assertTrue(detail.detailPopup.isShowing());
+        assertEquals(4, ((RecyclerView) detail.detailPopup.findViewById(R.id.recycleview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void questionListPagesTenAtATime() {
+        for (int i = 0; i < 12; i++) {
+            JsonObject question = new JsonObject();
+            question.addProperty("id", String.valueOf(100 + i));
+            question.addProperty("ownerId", "2");
+            question.addProperty("ownerType", "2");
+            question.addProperty("title", "q" + i);
+            question.addProperty("createDate", String.format("2026-11-%02d 10:00:00", 1 + i));
+            server.seed.getAsJsonArray("questions").add(question);
+        }
+        CheckMoreQuestionActivity list = Robolectric.buildActivity(CheckMoreQuestionActivity.class,
+                new Intent(app, CheckMoreQuestionActivity.class).putExtra("id", "2").putExtra("type", "2")).setup().get();
+        settle();
+        assertEquals(10, list.adapter.getItemCount());
+        assertEquals("q11", list.questions.get(0).getTitle());
+        list.refreshLayout.autoLoadMore();
+        settle();
+        assertEquals(12, list.adapter.getItemCount());
+        assertEquals("q0", list.questions.get(11).getTitle());
+        list.refreshLayout.autoRefresh();
+        settle();
+        assertEquals(10, list.adapter.getItemCount());
+    }
+
+    @Test
+    public void successScreenShowsCallersLabelAndClosesAll() {
+        SuccessActivity done = Robolectric.buildActivity(SuccessActivity.class,
+                new Intent(app, SuccessActivity.class).putExtra("data", "返回医生")).setup().get();
+        assertEquals("返回医生", done.success_bt_back.getText().toString());
+        tap(done.findViewById(R.id.success_title_rl_back));
+        assertTrue(done.isFinishing());
     }
 }
