@@ -14,6 +14,7 @@ import java.util.List;
  * {problemNums, problemList}; one question with its answers and their replies as
  * {problemList, answerList}; and asking, answering and replying, which need a logged-in user,
  * who becomes the author. The seed's questions and answers are kept and added to in memory.
+ * Also the user agreement page that the login screen links to.
  */
 public class QuestionRoutes {
     private final StandInServer server;
@@ -29,6 +30,8 @@ public class QuestionRoutes {
         server.route("/api/question/ask", this::ask);
         server.route("/api/question/answer", this::answer);
         server.route("/api/question/reply", this::reply);
+        server.route("/protocolInfo.html", call -> new StandInServer.Raw("text/html; charset=utf-8",
+                "<html><body><h3>用户服务协议</h3><p>使用本应用即表示同意本协议。</p></body></html>".getBytes("UTF-8")));
     }
 
     private JsonArray array(String name) {
