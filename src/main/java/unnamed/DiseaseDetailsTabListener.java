@@ -20,7 +20,7 @@ public class DiseaseDetailsTabListener implements OnPageChangeListener {
         switch(position) {
             case 0:
                 this.activity.searchDoctorPopWindows.hidePanel();
-                this.activity.searchDoctorPopWindows.setTablaloutVisibale(true);
+                this.activity.searchDoctorPopWindows.setTabVisible(true);
                 // The lists are cleared and refilled in place, so the adapters bound to them show
                 // the new entries after notifyDataSetChanged.
                 this.activity.sortList.clear();
@@ -60,7 +60,7 @@ public class DiseaseDetailsTabListener implements OnPageChangeListener {
                 break;
             case 1:
                 this.activity.searchDoctorPopWindows.hidePanel();
-                this.activity.searchDoctorPopWindows.setTablaloutVisibale(true);
+                this.activity.searchDoctorPopWindows.setTabVisible(true);
                 this.activity.sortList.clear();
                 // The hospital tab has four sort options, ids 1 to 4. The selection comes from
                 // getGradeIndex, which must stay below 4.
@@ -100,7 +100,7 @@ public class DiseaseDetailsTabListener implements OnPageChangeListener {
             case 2:
                 // Tab 2 leaves the lists and the list adapter as the previous tab set them.
                 this.activity.searchDoctorPopWindows.hidePanel();
-                this.activity.searchDoctorPopWindows.setTablaloutVisibale(false);
+                this.activity.searchDoctorPopWindows.setTabVisible(false);
         }
 
     }

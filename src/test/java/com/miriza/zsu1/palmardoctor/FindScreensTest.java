@@ -1,0 +1,168 @@
+package com.miriza.zsu1.palmardoctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import android.widget.TextView;
+
+import com.miriza.zsu1.palmardoctor.Bean.HospitalDoctorDetailBean;
+import com.miriza.zsu1.palmardoctor.Bean.HospitalRootBean;
+import com.miriza.zsu1.palmardoctor.UI.Activity.CityPickerActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.DiseaseDetailsActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.DiseaseDoctorActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.FindCityActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.FindDiseaseActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.FindDoctorActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.FindHospitalActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiDoctorActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.SearchAllActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The find-doctor, find-hospital and find-disease screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FindScreensTest extends StandInTest {
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The list's row at position, laid out as the screen would show it. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+        settle();
+    }
+
+    private static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    @Before
+    public void noCityChosen() {
+        AppConfig.cityName = "";
+        AppConfig.province = "";
+    }
+
+    private static List<String> doctorNames(List<HospitalDoctorDetailBean> doctors) {
+        List<String> names = new ArrayList<>();
+        for (HospitalDoctorDetailBean doctor : doctors) {
+            names.add(doctor.getDoctorName());
+        }
+        return names;
+    }
+
+    private static List<String> hospitalNames(List<HospitalRootBean.DataBean.HospitalListBean> hospitals) {
+        List<String> names = new ArrayList<>();
+        for (HospitalRootBean.DataBean.HospitalListBean item : hospitals) {
+            names.add(item.getHospital().getHospitalName());
+        }
+        return names;
+    }
+
+    @Test
+    public void findDoctorListsTheDoctorsOfADiseaseAndOfADepartment() {
+        FindDoctorActivity find = start(FindDoctorActivity.class, new Intent());
+        assertEquals(3, find.diseaseFragment.adapter.getItemCount());
+        assertEquals("高血压", ((TextView) row(find.diseaseFragment.zuji_rv, 0).findViewById(R.id.dsds_list_tv_name)).getText().toString());
+        tapRow(find.diseaseFragment.zuji_rv, 0);
+        DiseaseDoctorActivity byDisease = start(DiseaseDoctorActivity.class, next(find));
+        assertEquals(Arrays.asList("李明", "郑华"), doctorNames(byDisease.doctorList));
+
+        tapRow(find.keShiFragment.rv_fdfk, 0);
+        tapRow((RecyclerView) row(find.keShiFragment.rv_fdfk, 0).findViewById(R.id.rv_grid_keshi), 0);
+        KeShiDoctorActivity byDepartment = start(KeShiDoctorActivity.class, next(find));
+        assertEquals("心血管内科", byDepartment.department.getDepartmentName());
+        assertEquals(Arrays.asList("李明"), doctorNames(byDepartment.doctors));
+    }
+
+    @Test
+    public void findHospitalFiltersByAreaAndLevel() {
+        FindHospitalActivity find = start(FindHospitalActivity.class, new Intent());
+        assertEquals(Arrays.asList("广州市第一人民医院", "广州中医药大学附属医院", "天河区妇幼保健院", "海珠区康复医院"),
+                hospitalNames(find.hospitalList));
+        tapRow(find.districtRecyclerView, 2);
+        assertEquals("天河区", find.searchDoctorPopWindows.addressText.getText().toString());
+        assertEquals(Arrays.asList("天河区妇幼保健院"), hospitalNames(find.hospitalList));
+
+        find.districtTextView.performClick();
+        settle();
+        tapRow((RecyclerView) find.searchDoctorPopWindows.findViewById(R.id.pop_new_saixuan_rv_level), 0);
+        find.searchDoctorPopWindows.findViewById(R.id.item_pop_saixuan_success).performClick();
+        settle();
+        assertEquals(Arrays.asList("广州市第一人民医院", "广州中医药大学附属医院"), hospitalNames(find.hospitalList));
+    }
+
+    @Test
+    public void aDiseaseOfADepartmentOpensWithItsDoctorsAndHospitalsByArea() {
+        FindDiseaseActivity find = start(FindDiseaseActivity.class, new Intent());
+        find.rv_keshi.expandGroup(1);
+        find.rv_keshi.performItemClick(null, 2, 0);
+        settle();
+        assertEquals("高血压", find.diseases.get(0).getDiseaseName());
+        tapRow(find.rv_disease, 0);
+        Intent search = next(find);
+        assertEquals(SearchAllActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("高血压", search.getStringExtra("search"));
+
+        Intent open = new Intent().putExtra("name", "高血压").putExtra("diseaseId", "101");
+        DiseaseDetailsActivity details = start(DiseaseDetailsActivity.class, open);
+        assertEquals("高血压", details.tv_name.getText().toString());
+        assertEquals(Arrays.asList("王明"), doctorNames(details.doctors));
+        tapRow(details.provinceList, 2);
+        tapRow(details.cityList, 0);
+        tapRow(details.districtList, 1);
+        assertEquals(Arrays.asList("周敏"), doctorNames(details.doctors));
+        details.tabLayout.getChildAt(1).performClick();
+        settle();
+        assertEquals(Arrays.asList("杭州西湖社区诊所"), hospitalNames(details.hospitals));
+    }
+
+    @Test
+    public void aCityPickedFromTheListOrBySearchIsTheAppsCity() {
+        CityPickerActivity picker = start(CityPickerActivity.class, new Intent());
+        int shenzhen = -1;
+        for (int i = 0; i < picker.sortedCities.size(); i++) {
+            shenzhen = picker.sortedCities.get(i).getName().equals("深圳市") ? i : shenzhen;
+        }
+        tapRow(picker.recyclerView, shenzhen + 1);
+        assertEquals("深圳市", AppConfig.cityName);
+        assertTrue(picker.isFinishing());
+
+        picker = start(CityPickerActivity.class, new Intent());
+        picker.findViewById(R.id.citypicker_ll_findcity).performClick();
+        FindCityActivity search = start(FindCityActivity.class, next(picker));
+        search.et_findcity.setText("杭");
+        assertEquals(1, search.cityAdapter.getItemCount());
+        tapRow(search.rv_findcity, 0);
+        assertEquals("杭州市", AppConfig.cityName);
+        assertTrue(search.isFinishing() && picker.isFinishing());
+
+        FindHospitalActivity hospitals = start(FindHospitalActivity.class, new Intent());
+        assertEquals(Arrays.asList("杭州西湖中医诊所"), hospitalNames(hospitals.hospitalList));
+    }
+}
