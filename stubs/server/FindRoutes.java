@@ -14,9 +14,9 @@ import java.util.Set;
 /**
  * Endpoints of the find-doctor, find-hospital and find-disease screens, from seed-8a.json:
  * banner ads, the department tree, common and department diseases, a disease with its doctors
- * and hospitals, recommended doctors and hospitals, and the hospital search. Lists are filtered by
- * area, level, category, grade and medicine type, sorted and paged as the requests ask; distances
- * are measured from the caller's lat/lng.
+ * and hospitals, and recommended doctors and hospitals (the hospital search is SearchRoutes').
+ * Lists are filtered by area, level, grade and medicine type, sorted and paged as the requests
+ * ask; distances are measured from the caller's lat/lng.
  */
 public class FindRoutes {
     private final StandInServer server;
@@ -89,18 +89,6 @@ public class FindRoutes {
             JsonObject data = new JsonObject();
             data.add("hospitalList", list);
             return data;
-        });
-        server.route("/api/hospital/search", call -> {
-            String words = text(call, "words");
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject item : hospitals(call)) {
-                JsonObject hospital = item.getAsJsonObject("hospital");
-                if (hospital.get("hospitalName").getAsString().contains(words)
-                        && within(list(call, "category"), hospital.get("category").getAsString())) {
-                    found.add(item);
-                }
-            }
-            return hospitalPage(call, found);
         });
     }
 

@@ -7,20 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import android.widget.TextView;
 
 import com.miriza.zsu1.palmardoctor.Bean.HospitalDoctorDetailBean;
 import com.miriza.zsu1.palmardoctor.Bean.HospitalRootBean;
+import com.miriza.zsu1.palmardoctor.App.app;
+import com.miriza.zsu1.palmardoctor.Bean.ZujiDiseaseBean;
 import com.miriza.zsu1.palmardoctor.UI.Activity.CityPickerActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.DiseaseDetailsActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.DiseaseDoctorActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.DoctorDetailsActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.FindCityActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.FindDiseaseActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.FindDoctorActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.FindHospitalActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiDoctorActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiHospitalActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.SearchAllActivity;
 
 import org.junit.Before;
@@ -28,11 +33,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import unnamed.AppConfig;
+import unnamed.PermissionHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The find-doctor, find-hospital and find-disease screens against the backend stand-in. */
@@ -81,6 +93,11 @@ public class FindScreensTest extends StandInTest {
         for (HospitalRootBean.DataBean.HospitalListBean item : hospitals) {
             names.add(item.getHospital().getHospitalName());
         }
+        return names;
+    }
+
+    private static List<String> sorted(List<String> names) {
+        Collections.sort(names);
         return names;
     }
 
@@ -154,7 +171,7 @@ public class FindScreensTest extends StandInTest {
         assertTrue(picker.isFinishing());
 
         picker = start(CityPickerActivity.class, new Intent());
-        picker.findViewById(R.id.citypicker_ll_findcity).performClick();
+        picker.onViewClicked(picker.findViewById(R.id.citypicker_ll_findcity));
         FindCityActivity search = start(FindCityActivity.class, next(picker));
         search.et_findcity.setText("杭");
         assertEquals(1, search.cityAdapter.getItemCount());
@@ -164,5 +181,94 @@ public class FindScreensTest extends StandInTest {
 
         FindHospitalActivity hospitals = start(FindHospitalActivity.class, new Intent());
         assertEquals(Arrays.asList("杭州西湖中医诊所"), hospitalNames(hospitals.hospitalList));
+    }
+
+    @Test
+    public void findDoctorShowsItsBannerAndRecommendedDoctorsThatOpenTheirPage() {
+        FindDoctorActivity find = start(FindDoctorActivity.class, new Intent());
+        assertEquals(2, find.ads.size());
+        assertEquals(View.VISIBLE, find.stick_linear.getVisibility());
+        assertEquals("王明", ((TextView) row(find.stickdoctor_recycleview, 0).findViewById(R.id.doctor_name)).getText().toString());
+        tapRow(find.stickdoctor_recycleview, 0);
+        Intent opened = next(find);
+        assertEquals(DoctorDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", opened.getStringExtra("doctorId"));
+    }
+
+    @Test
+    public void aDiseasesDoctorsNarrowByTitleAndAPullRefreshesThemInPlace() {
+        Intent open = new Intent().putExtra("diseaseName", "高血压").putExtra("diseaseId", "101");
+        DiseaseDoctorActivity doctors = start(DiseaseDoctorActivity.class, open);
+        ((SmartRefreshLayout) doctors.refreshLayout).autoRefresh();
+        settle();
+        assertEquals(Arrays.asList("李明", "郑华"), doctorNames(doctors.doctorList));
+        tapRow((RecyclerView) doctors.searchDoctorPopWindows.findViewById(R.id.pop_new_saixuan_rv), 0);
+        doctors.searchDoctorPopWindows.findViewById(R.id.item_pop_saixuan_success).performClick();
+        settle();
+        assertEquals(Arrays.asList("李明"), doctorNames(doctors.doctorList));
+    }
+
+    @Test
+    public void findHospitalOpensHotDepartmentsProvinceTopHospitalsAndTheWholeCountry() {
+        FindHospitalActivity find = start(FindHospitalActivity.class, new Intent());
+        find.OnClick(find.findViewById(R.id.hospital_hotkeshi_ll_1));
+        Intent opened = next(find);
+        assertEquals(KeShiHospitalActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(find.hot_tv_1.getText().toString(), opened.getStringExtra("keshi"));
+        assertEquals(2, find.stickHospitalList.size());
+        tapRow(find.stickhospital_recycleview, 1);
+        assertEquals("h3", next(find).getStringExtra("hospitalId"));
+
+        find.searchDoctorPopWindows.findViewById(R.id.item_pop_address_tv_quanguo).performClick();
+        settle();
+        assertEquals("全国", find.searchDoctorPopWindows.addressText.getText().toString());
+        assertEquals(7, find.hospitalList.size());
+        tapRow(find.contextRecyclerView, 0);
+        assertEquals(find.hospitalList.get(0).getHospital().getId(), next(find).getStringExtra("hospitalId"));
+    }
+
+    @Test
+    public void diseaseDetailsShowEachTextFilterDoctorsByTitleAndRecordTheVisit() {
+        Intent open = new Intent().putExtra("name", "高血压").putExtra("diseaseId", "101");
+        DiseaseDetailsActivity details = start(DiseaseDetailsActivity.class, open);
+        assertEquals("　　动脉血压持续升高的慢性病。", details.tv_disease_context.getText().toString());
+        details.radioGroup.check(R.id.main_radiobutton_5);
+        assertEquals("　　限盐，规律服药。", details.tv_disease_context.getText().toString());
+        details.radioGroup.check(R.id.main_radiobutton_3);
+        assertEquals("暂无内容", details.tv_disease_context.getText().toString());
+        List<ZujiDiseaseBean> visits = app.getDaoSession().getZujiDiseaseBeanDao().loadAll();
+        assertEquals("101 高血压", visits.get(0).getDiseaseId() + " " + visits.get(0).getDiseaseName());
+
+        tapRow(details.provinceList, 2);
+        details.tvProvince.performClick();
+        settle();
+        assertEquals(Arrays.asList("周敏", "赵丽"), sorted(doctorNames(details.doctors)));
+        tapRow((RecyclerView) details.searchDoctorPopWindows.findViewById(R.id.pop_new_saixuan_rv), 0);
+        details.searchDoctorPopWindows.findViewById(R.id.item_pop_saixuan_success).performClick();
+        settle();
+        assertEquals(Arrays.asList("赵丽"), doctorNames(details.doctors));
+    }
+
+    @Test
+    public void theLocatedCityCanBePickedAndTheSideBarJumpsToALetter() {
+        AMapLocation here = new AMapLocation("lbs");
+        here.setCity("宁波市");
+        AMapLocationClient.setLastKnownLocation(here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.LOCATION);
+        try {
+            CityPickerActivity picker = start(CityPickerActivity.class, new Intent());
+            picker.mSideBar.layout(0, 0, 40, 2600);
+            picker.mSideBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 750, 0));
+            assertEquals("H", picker.tv_mShowTv.getText().toString());
+            picker.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+            picker.recyclerView.layout(0, 0, 1080, 40);
+            View top = picker.recyclerView.getChildAt(0);
+            assertEquals("杭州市", ((TextView) top.findViewById(R.id.tv_item_citys_context)).getText().toString());
+            picker.locationTv.performClick();
+            assertEquals("宁波市", AppConfig.cityName);
+        } finally {
+            AMapLocationClient.setLastKnownLocation(null);
+        }
     }
 }
