@@ -14,9 +14,8 @@ import java.util.List;
  * Endpoints of the doctor and hospital pages, the department lists, the nearby map and the error
  * reports, in the shapes their beans read: doctors and hospitals with their departments and
  * comments from seed-s7.json (filtered by area, level, category, title and medicine type, sorted
- * and paged as asked); collections, error reports and recommended doctors that the app writes are
- * kept in the seed's "collections", "reports" and "recommendedDoctors" lists, so the generic lists
- * see them too.
+ * and paged as asked); error reports and recommended doctors that the app writes are kept in the
+ * seed's "reports" and "recommendedDoctors" lists, so the generic lists see them too.
  */
 public class S7Routes {
     private final StandInServer server;
@@ -25,11 +24,11 @@ public class S7Routes {
     S7Routes(StandInServer server) {
         this.server = server;
         server.route("/api/doctor/detail", this::doctorDetail);
-        server.route("/api/doctor/search", this::searchDoctors);
+        server.route("/api/department/doctors", this::searchDoctors);
         server.route("/api/doctor/add", call -> store(call, "recommendedDoctors", new JsonObject()));
         server.route("/api/doctor/recommend", this::myCollections);
         server.route("/api/hospital/detail", this::hospitalDetail);
-        server.route("/api/hospital/search", this::searchHospitals);
+        server.route("/api/department/hospitals", this::searchHospitals);
         server.route("/api/hospital/departments", this::hospitalDepartments);
         server.route("/api/hospital/department-doctors", this::departmentDoctors);
         server.route("/api/report/doctor", call -> store(call, "reports", idObject("doctor", call.require("doctorId"))));
@@ -214,10 +213,10 @@ public class S7Routes {
 
     // collections
 
-    /** The caller's collections as a bare list of {id, contentId}. */
-    private Object myCollections(StandInServer.Call call) {
+    /** The caller's collections (S9Routes keeps them, under /api/collection/status) as a bare list of {id, contentId}. */
+    private Object myCollections(StandInServer.Call call) throws Exception {
         return new StandInServer.Raw("application/json; charset=utf-8",
-                server.gson.toJson(mine(call, "collections")).getBytes(StandardCharsets.UTF_8));
+                server.gson.toJson(server.routes.get("/api/collection/status").handle(call)).getBytes(StandardCharsets.UTF_8));
     }
 
     // error reports
@@ -263,9 +262,6 @@ public class S7Routes {
         }
         item.addProperty("id", "s7-" + (++writes));
         item.addProperty("userId", text(server.accounts.me(call), "id"));
-        if (listName.equals("collections") && !item.has("contentType") && item.has("type")) {
-            item.add("contentType", item.get("type"));
-        }
         item.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         if (!server.seed.has(listName)) {
             server.seed.add(listName, new JsonArray());

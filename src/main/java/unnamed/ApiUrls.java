@@ -56,7 +56,8 @@ public class ApiUrls {
     public static final String doctorInfoUrl = DOCTOR_INFO;
     public static final String DOCTOR_LIST = "/api/doctor/list";
     public static final String doctorList = "/api/doctor/search";
-    public static final String SEARCH_DOCTOR = doctorList;
+    /** A department's doctors in an area, filtered and sorted (the department doctor list). */
+    public static final String SEARCH_DOCTOR = "/api/department/doctors";
     public static final String searchDoctorUrl = doctorList;
     public static final String searchDoctors = doctorList;
     public static final String STICK_DOCTORS = "/api/doctor/top";
@@ -68,7 +69,8 @@ public class ApiUrls {
     public static final String HOSPITAL_DETAIL = "/api/hospital/detail";
     public static final String HOSPITAL_SEARCH = "/api/hospital/search";
     public static final String SEARCH_HOSPITAL = HOSPITAL_SEARCH;
-    public static final String hospitalListUrl = HOSPITAL_SEARCH;
+    /** Hospitals with a department, in an area, filtered and sorted (the department hospital list). */
+    public static final String hospitalListUrl = "/api/department/hospitals";
     public static final String searchHospitals = HOSPITAL_SEARCH;
     public static final String searchHospitalsByCategory = HOSPITAL_SEARCH;
     public static final String STICK_HOSPITAL_LIST = "/api/hospital/top";

@@ -1,0 +1,109 @@
+package com.miriza.zsu1.palmardoctor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.miriza.zsu1.palmardoctor.Bean.HospitalDoctorDetailBean;
+import com.miriza.zsu1.palmardoctor.Bean.KeShiBean2;
+import com.miriza.zsu1.palmardoctor.R;
+import com.miriza.zsu1.palmardoctor.Bean.HospitalRootBean;
+import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiDoctorActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiHospitalActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppConfig;
+
+/** A department's doctors and hospitals, the map of nearby hospitals, error reports and recommendations. */
+@RunWith(RobolectricTestRunner.class)
+public class DepartmentScreensTest extends StandInTest {
+
+    @After
+    public void forgetPlace() {
+        AppConfig.cityName = AppConfig.latitude = AppConfig.longitude = "";
+    }
+
+    /** Lays the list out (popups may be hidden) and clicks the row at position. */
+    static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    private static List<String> doctorIds(List<HospitalDoctorDetailBean> doctors) {
+        List<String> ids = new ArrayList<>();
+        for (HospitalDoctorDetailBean doctor : doctors) {
+            ids.add(doctor.getDoctorId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void departmentDoctorsFollowAreaSortAndFilter() {
+        AppConfig.cityName = "广州市";
+        AppConfig.latitude = "23.15";
+        AppConfig.longitude = "113.268";
+        KeShiBean2 department = new KeShiBean2();
+        department.setId(2);
+        department.setDepartmentName("心血管内科");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeShiDoctorActivity.class).putExtra("keshi", department);
+        KeShiDoctorActivity page = Robolectric.buildActivity(KeShiDoctorActivity.class, intent).setup().get();
+        settle();
+        assertEquals(List.of("104", "101", "102"), doctorIds(page.doctors));
+
+        clickRow(page.districtRecycler, 0);
+        assertEquals("越秀区", page.searchDoctorPopWindows.addressText.getText().toString());
+        assertEquals(2, page.doctorAdapter.getItemCount());
+
+        RecyclerView sorts = page.searchDoctorPopWindows.findViewById(R.id.item_pop_sort_rv);
+        clickRow(sorts, 0);
+        assertEquals(List.of("101", "102"), doctorIds(page.doctors));
+
+        clickRow(page.searchDoctorPopWindows.findViewById(R.id.pop_new_saixuan_rv), 2);
+        page.searchDoctorPopWindows.findViewById(R.id.item_pop_saixuan_success).performClick();
+        settle();
+        assertEquals(List.of("102"), doctorIds(page.doctors));
+    }
+
+    private static List<String> hospitalIds(List<HospitalRootBean.DataBean.HospitalListBean> hospitals) {
+        List<String> ids = new ArrayList<>();
+        for (HospitalRootBean.DataBean.HospitalListBean item : hospitals) {
+            ids.add(item.getHospital().getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void departmentHospitalsFollowAreaSortAndFilter() {
+        AppConfig.cityName = "广州市";
+        AppConfig.latitude = "23.15";
+        AppConfig.longitude = "113.268";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeShiHospitalActivity.class).putExtra("keshi", "儿科");
+        KeShiHospitalActivity page = Robolectric.buildActivity(KeShiHospitalActivity.class, intent).setup().get();
+        settle();
+        assertEquals(List.of("2", "3", "1"), hospitalIds(page.hospitals));
+
+        clickRow(page.districtList, 0);
+        assertEquals(List.of("3", "1"), hospitalIds(page.hospitals));
+        clickRow(page.searchDoctorPopWindows.findViewById(R.id.item_pop_sort_rv), 0);
+        assertEquals(List.of("1", "3"), hospitalIds(page.hospitals));
+
+        clickRow(page.searchDoctorPopWindows.findViewById(R.id.pop_new_saixuan_rv_level), 2);
+        page.searchDoctorPopWindows.findViewById(R.id.item_pop_saixuan_success).performClick();
+        settle();
+        assertEquals(List.of("3"), hospitalIds(page.hospitals));
+    }
+}
