@@ -117,7 +117,7 @@ public class S7Routes {
 
     /** The hospital, its best-rated doctor's department and that department's doctors, best first. */
     private Object hospitalDetail(StandInServer.Call call) {
-        JsonObject hospital = find("hospitalRecords", "id", call.require("hospitalId"));
+        JsonObject hospital = hospital(call.require("hospitalId"));
         List<JsonObject> doctors = new ArrayList<>();
         for (JsonObject doctor : list("doctorRecords")) {
             if (text(doctor, "hospitalId").equals(text(hospital, "id"))) {
@@ -177,6 +177,16 @@ public class S7Routes {
         return data;
     }
 
+    /** One of the department pages' hospitals, else one of those the search lists (SearchRoutes' seed). */
+    private JsonObject hospital(String id) {
+        for (JsonObject hospital : list("hospitalRecords")) {
+            if (text(hospital, "id").equals(id)) {
+                return hospital;
+            }
+        }
+        return find("searchHospitals", "id", id);
+    }
+
     private Object hospitalDepartments(StandInServer.Call call) {
         String hospitalId = call.require("hospitalId");
         JsonArray departments = new JsonArray();
@@ -225,7 +235,11 @@ public class S7Routes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject report : mine(call, "reports")) {
             if (call.param("type") == null || text(report, "type").equals(call.param("type"))) {
-                found.add(report);
+                JsonObject shown = report.deepCopy();
+                if (shown.has("hospital") && !shown.get("hospital").isJsonObject()) {
+                    shown.remove("hospital"); // a doctor report's hospital name; {hospital: {id}} names a hospital report
+                }
+                found.add(shown);
             }
         }
         return found;

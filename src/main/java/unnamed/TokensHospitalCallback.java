@@ -16,7 +16,9 @@ public class TokensHospitalCallback extends ResponseCallback {
     public void onSuccess(Response<String> response) {
         // A non-200 response leaves the list and the load-more state unchanged.
         if (response.code() == 200) {
-            List<HospitalRootBean.DataBean.HospitalListBean> list = GsonHolder.getGson().fromJson(response.body(), HospitalRootBean.class).getData().getHospitalList();
+            // The page is also what the map of these hospitals (the title's menu) shows.
+            AppConfig.hospitalRootBean = GsonHolder.getGson().fromJson(response.body(), HospitalRootBean.class);
+            List<HospitalRootBean.DataBean.HospitalListBean> list = AppConfig.hospitalRootBean.getData().getHospitalList();
             // Results are appended, never replacing hospitalList, so each call adds one page.
             this.activity.hospitalList.addAll(list);
             this.activity.hospitalAdapter.notifyDataSetChanged();

@@ -1,6 +1,7 @@
 package com.miriza.zsu1.palmardoctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,14 @@ import com.miriza.zsu1.palmardoctor.R;
 import com.miriza.zsu1.palmardoctor.Bean.HospitalRootBean;
 import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiDoctorActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiHospitalActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.NearbyHospitalMapActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.TokensHospitalActivity;
+import com.amap.api.interfaces.IAMap;
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps2d.model.Marker;
+import com.miriza.zsu1.palmardoctor.UI.Activity.HospitalDetailsActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,5 +115,52 @@ public class DepartmentScreensTest extends StandInTest {
         page.searchDoctorPopWindows.findViewById(R.id.item_pop_saixuan_success).performClick();
         settle();
         assertEquals(List.of("3"), hospitalIds(page.hospitals));
+    }
+
+    /** The listener the screen gave the map for a tap on a marker's info window (the map keeps it out of reach). */
+    private static AMap.OnInfoWindowClickListener infoWindowListener(AMap map) throws ReflectiveOperationException {
+        for (Field mapField : AMap.class.getDeclaredFields()) {
+            if (mapField.getType() == IAMap.class) {
+                mapField.setAccessible(true);
+                Object delegate = mapField.get(map);
+                for (Field field : delegate.getClass().getDeclaredFields()) {
+                    if (field.getType() == AMap.OnInfoWindowClickListener.class) {
+                        field.setAccessible(true);
+                        return (AMap.OnInfoWindowClickListener) field.get(delegate);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no info window listener");
+    }
+
+    @Test
+    public void mapShowsTheHospitalsNearTheLocationAndAMarkerOpensOne() throws ReflectiveOperationException {
+        AppConfig.cityName = "广州市";
+        AppConfig.latitude = "23.13";
+        AppConfig.longitude = "113.27";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TokensHospitalActivity.class).putExtra("search", "医院");
+        TokensHospitalActivity list = Robolectric.buildActivity(TokensHospitalActivity.class, intent).setup().get();
+        settle();
+        list.onMenuClick();
+        NearbyHospitalMapActivity page = Robolectric.buildActivity(NearbyHospitalMapActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        page.mapView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.mapView.layout(0, 0, 1080, 1920);
+        page.aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(23.13, 113.27)));
+        List<String> shown = new ArrayList<>();
+        for (Marker marker : page.aMap.getMapScreenMarkers()) {
+            shown.add(marker.getTitle());
+        }
+        assertEquals(List.of("广州市第一人民医院", "广州中医药大学附属医院"), shown);
+
+        Marker marker = page.aMap.getMapScreenMarkers().get(0);
+        infoWindowListener(page.aMap).onInfoWindowClick(marker);
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(HospitalDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        HospitalDetailsActivity hospital = Robolectric.buildActivity(HospitalDetailsActivity.class, opened).setup().get();
+        settle();
+        assertEquals("广州市第一人民医院", hospital.tv_hospital_name.getText().toString());
     }
 }

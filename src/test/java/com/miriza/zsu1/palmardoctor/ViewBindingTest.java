@@ -70,5 +70,6 @@ public class ViewBindingTest {
         ShadowLooper.idleMainLooper();
         button.performClick();
         assertEquals(2, clicks[0]);
+        ShadowLooper.idleMainLooper(); // the flag is static: leave clicks enabled for the next test
     }
 }
