@@ -73,6 +73,9 @@ public class DepartmentScreensTest extends StandInTest {
         KeShiDoctorActivity page = Robolectric.buildActivity(KeShiDoctorActivity.class, intent).setup().get();
         settle();
         assertEquals(List.of("104", "101", "102"), doctorIds(page.doctors));
+        page.searchDoctorPopWindows.findViewById(R.id.item_pop_address_tv_quanguo).performClick();
+        settle();
+        assertEquals(List.of("104", "101", "102", "105"), doctorIds(page.doctors));
 
         clickRow(page.districtRecycler, 0);
         assertEquals("越秀区", page.searchDoctorPopWindows.addressText.getText().toString());

@@ -5,19 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.miriza.zsu1.palmardoctor.App.app;
 import com.miriza.zsu1.palmardoctor.UI.Activity.AddDoctorActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.CheckProgressActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.DoctorDetailsActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.DoctorMsgErrorActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.HospitalAllDepartmentActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.HospitalDepartmentDoctorActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.HospitalDetailsActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.HospitalMsgErrorActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.LoadingActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.MsgErroHospitalActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.SubmitSuccesActivity;
 
@@ -30,12 +36,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.AppConfig;
 import unnamed.HttpClient;
+import unnamed.PermissionHelper;
 
 /** The doctor's and the hospital's pages against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,10 +69,6 @@ public class DetailScreensTest extends StandInTest {
         }
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void doctorPageShowsTheRecordCollectsUncollectsAndNotesTheVisit() throws IOException {
         login("13800000001");
@@ -68,10 +76,13 @@ public class DetailScreensTest extends StandInTest {
         assertEquals("张伟", page.doctorDetailsDoctorName.getText().toString());
         assertEquals("中山大学附属第一医院", page.hospital_name.getText().toString());
         assertEquals("张伟", app.getDaoSession().getZujiDoctorBeanDao().loadAll().get(0).getDoctorName());
-
         page.img_collect.performClick();
         settle();
         assertEquals("101", collections(1).get(0).getAsJsonObject().get("contentId").getAsString());
+
+        // opened again, the page knows the doctor is collected and takes it out
+        page = start(DoctorDetailsActivity.class, "doctorId", "101");
+        assertTrue(page.flag);
         page.img_collect.performClick();
         settle();
         assertEquals(0, collections(1).size());
@@ -82,15 +93,34 @@ public class DetailScreensTest extends StandInTest {
         login("13800000001");
         HospitalDetailsActivity page = start(HospitalDetailsActivity.class, "hospitalId", "1");
         assertEquals("中山大学附属第一医院", page.tv_hospital_name.getText().toString());
-        assertTrue(page.doctorAdapter.getItemCount() > 0);
+        assertEquals("心血管内科", page.recommend_department.getText().toString());
+        assertEquals(2, page.doctorAdapter.getItemCount());
         assertEquals("1", app.getDaoSession().getZujiHospitalBeanDao().loadAll().get(0).getHospitalId());
-
         page.collectImage.performClick();
         settle();
         assertEquals("1", collections(2).get(0).getAsJsonObject().get("contentId").getAsString());
+
+        // opened again, the page finds its collection among the user's and takes it out
+        page = start(HospitalDetailsActivity.class, "hospitalId", "1");
+        assertTrue(page.collected);
         page.collectImage.performClick();
         settle();
         assertEquals(0, collections(2).size());
+    }
+
+    @Test
+    public void hospitalDepartmentsLeadToTheirDoctors() {
+        HospitalDetailsActivity page = start(HospitalDetailsActivity.class, "hospitalId", "1");
+        page.alldepartment.performClick();
+        HospitalAllDepartmentActivity departments = next(page, HospitalAllDepartmentActivity.class);
+        assertEquals("内科", departments.departmentList.get(0).getDepartmentName());
+        DepartmentScreensTest.clickRow(departments.rv_fdfk, 0);
+        RecyclerView seconds = departments.rv_fdfk.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_grid_keshi);
+        DepartmentScreensTest.clickRow(seconds, 0);
+        HospitalDepartmentDoctorActivity doctors = next(departments, HospitalDepartmentDoctorActivity.class);
+        assertEquals(List.of("101", "102"), List.of(doctors.doctorList.get(0).getDoctorId(), doctors.doctorList.get(1).getDoctorId()));
+        DepartmentScreensTest.clickRow(doctors.recycleview, 1);
+        assertEquals("102", shadowOf(doctors).getNextStartedActivity().getStringExtra("doctorId"));
     }
 
     /** Opens the screen the given one started (for a result or not), as the app would. */
@@ -169,5 +199,94 @@ public class DetailScreensTest extends StandInTest {
         assertEquals("看病细心", stored.get("reason").getAsString());
         assertEquals("推荐成功", ShadowToast.getTextOfLatestToast());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aGuestIsSentToLoginInsteadOfCollectingOrReporting() {
+        DoctorDetailsActivity doctor = start(DoctorDetailsActivity.class, "doctorId", "101");
+        doctor.img_collect.performClick();
+        assertEquals(LoadingActivity.class.getName(), shadowOf(doctor).getNextStartedActivity().getComponent().getClassName());
+        doctor.findViewById(R.id.doctor_msg_error).performClick();
+        settle();
+        assertEquals(LoadingActivity.class.getName(), shadowOf(doctor).getNextStartedActivity().getComponent().getClassName());
+
+        HospitalDetailsActivity hospital = start(HospitalDetailsActivity.class, "hospitalId", "1");
+        hospital.collectImage.performClick();
+        assertEquals(LoadingActivity.class.getName(), shadowOf(hospital).getNextStartedActivity().getComponent().getClassName());
+        hospital.findViewById(R.id.hospital_msg_error).performClick();
+        settle();
+        assertEquals(LoadingActivity.class.getName(), shadowOf(hospital).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, server.seed.get("reports"));
+    }
+
+    @Test
+    public void aReportStillBeingCheckedOpensItsProgressInsteadOfTheForm() throws IOException {
+        login("13800000004");
+        send("/api/report/doctor", "doctorId=101&type=1");
+        send("/api/report/hospital", "hospitalId=1&type=1");
+        DoctorDetailsActivity doctor = start(DoctorDetailsActivity.class, "doctorId", "101");
+        doctor.findViewById(R.id.doctor_msg_error).performClick();
+        settle();
+        SubmitSuccesActivity progress = next(doctor, SubmitSuccesActivity.class);
+        progress.findViewById(R.id.include_title_tv_right).performClick();
+        next(progress, CheckProgressActivity.class);
+
+        HospitalDetailsActivity hospital = start(HospitalDetailsActivity.class, "hospitalId", "1");
+        hospital.findViewById(R.id.hospital_msg_error).performClick();
+        settle();
+        next(hospital, SubmitSuccesActivity.class);
+    }
+
+    @Test
+    public void anUnknownDoctorOrHospitalShowsTheServersRefusal() {
+        start(DoctorDetailsActivity.class, "doctorId", "999");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("not found"));
+        ShadowToast.reset();
+        start(HospitalDetailsActivity.class, "hospitalId", "999");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("not found"));
+    }
+
+    @Test
+    public void aDoctorReportCarriesAnUploadedPicture() throws IOException {
+        login("13800000005");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorDetailsActivity.class).putExtra("doctorId", "101");
+        DoctorDetailsActivity doctor = Robolectric.buildActivity(DoctorDetailsActivity.class, intent).setup().get();
+        settle();
+        Intent formIntent = new Intent(doctor, DoctorMsgErrorActivity.class).putExtra("doctor", doctor.doctorBean);
+        DoctorMsgErrorActivity form = Robolectric.buildActivity(DoctorMsgErrorActivity.class, formIntent).setup().get();
+        settle();
+        shadowOf(form.getApplication()).grantPermissions(PermissionHelper.STORAGE);
+        form.onAddImage();
+        form.onOtherButtonClick(null, 1); // 相册
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        File picture = new File(form.getCacheDir(), "door.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        settle();
+        String url = form.addImageView.getImageList().get(0).getUrl();
+        form.findViewById(R.id.doctor_msg_error_Submission).performClick();
+        settle();
+        assertEquals(url, lastReport().get("imageUrl").getAsString());
+        assertTrue(url, url.contains("/files/"));
+    }
+
+    @Test
+    public void aDoctorIsNotRecommendedWithoutAName() throws IOException {
+        login("13800000003");
+        AddDoctorActivity page = Robolectric.buildActivity(AddDoctorActivity.class).setup().get();
+        page.reasonEt.setText("看病细心");
+        page.findViewById(R.id.add_doctor_submit).performClick();
+        settle();
+        assertEquals("请输入医生姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.seed.get("recommendedDoctors"));
+    }
+
+    /** Posts a form as the logged-in user. */
+    private void send(String path, String form) throws IOException {
+        Request request = new Request.Builder().url(server.baseUrl() + path).header("Authorization", AppConfig.token)
+                .post(RequestBody.create(MediaType.get("application/x-www-form-urlencoded"), form)).build();
+        HttpClient.getInstance().okHttp.newCall(request).execute().close();
     }
 }

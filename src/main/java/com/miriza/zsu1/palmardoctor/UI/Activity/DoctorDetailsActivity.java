@@ -422,6 +422,7 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
                 .tag(this)
                 .headers("Authorization", AppConfig.token)
                 .params("type", 1)
+                .params("contentId", doctorid)
                 .execute(new CollectCallback(this));
     }
 
