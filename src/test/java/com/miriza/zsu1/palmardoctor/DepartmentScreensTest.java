@@ -44,6 +44,13 @@ public class DepartmentScreensTest extends StandInTest {
         AppConfig.cityName = AppConfig.latitude = AppConfig.longitude = "";
     }
 
+    /** The app's located place: Guangzhou, at these coordinates. */
+    private static void locate(String latitude, String longitude) {
+        AppConfig.cityName = "广州市";
+        AppConfig.latitude = latitude;
+        AppConfig.longitude = longitude;
+    }
+
     /** Lays the list out (popups may be hidden) and clicks the row at position. */
     static void clickRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -63,9 +70,7 @@ public class DepartmentScreensTest extends StandInTest {
 
     @Test
     public void departmentDoctorsFollowAreaSortAndFilter() {
-        AppConfig.cityName = "广州市";
-        AppConfig.latitude = "23.15";
-        AppConfig.longitude = "113.268";
+        locate("23.15", "113.268");
         KeShiBean2 department = new KeShiBean2();
         department.setId(2);
         department.setDepartmentName("心血管内科");
@@ -101,9 +106,7 @@ public class DepartmentScreensTest extends StandInTest {
 
     @Test
     public void departmentHospitalsFollowAreaSortAndFilter() {
-        AppConfig.cityName = "广州市";
-        AppConfig.latitude = "23.15";
-        AppConfig.longitude = "113.268";
+        locate("23.15", "113.268");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeShiHospitalActivity.class).putExtra("keshi", "儿科");
         KeShiHospitalActivity page = Robolectric.buildActivity(KeShiHospitalActivity.class, intent).setup().get();
         settle();
@@ -139,9 +142,7 @@ public class DepartmentScreensTest extends StandInTest {
 
     @Test
     public void mapShowsTheHospitalsNearTheLocationAndAMarkerOpensOne() throws ReflectiveOperationException {
-        AppConfig.cityName = "广州市";
-        AppConfig.latitude = "23.13";
-        AppConfig.longitude = "113.27";
+        locate("23.13", "113.27");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TokensHospitalActivity.class).putExtra("search", "医院");
         TokensHospitalActivity list = Robolectric.buildActivity(TokensHospitalActivity.class, intent).setup().get();
         settle();
