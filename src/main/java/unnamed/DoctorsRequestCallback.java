@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.miriza.zsu1.palmardoctor.Bean.DiseaseDetailRootBean;
+import com.google.gson.reflect.TypeToken;
 import com.miriza.zsu1.palmardoctor.Bean.HospitalDoctorDetailBean;
 import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiDoctorActivity;
 
@@ -25,8 +25,10 @@ public class DoctorsRequestCallback extends ResponseCallback {
             ToastUtil.showToast(response.body());
             return;
         }
-        List<HospitalDoctorDetailBean> doctors = GsonHolder.get().fromJson(response.body(), DiseaseDetailRootBean.class)
-                .getData().getHospitalDoctorList();
+        BaseResponse<List<HospitalDoctorDetailBean>> page = GsonHolder.get().fromJson(response.body(),
+                new TypeToken<BaseResponse<List<HospitalDoctorDetailBean>>>() {
+                }.getType());
+        List<HospitalDoctorDetailBean> doctors = page.getData();
         if (doctors != null) {
             activity.doctors.addAll(doctors);
         }
