@@ -214,10 +214,10 @@ public class S7Routes {
 
     // collections
 
-    /** The caller's collections as a bare list of {id, contentId}. */
-    private Object myCollections(StandInServer.Call call) {
+    /** The caller's collections, as the collection store (S9Routes) lists them, as a bare list of {id, contentId}. */
+    private Object myCollections(StandInServer.Call call) throws Exception {
         return new StandInServer.Raw("application/json; charset=utf-8",
-                server.gson.toJson(mine(call, "collections")).getBytes(StandardCharsets.UTF_8));
+                server.gson.toJson(server.routes.get("/api/collection/status").handle(call)).getBytes(StandardCharsets.UTF_8));
     }
 
     // error reports

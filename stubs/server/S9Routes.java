@@ -36,7 +36,7 @@ public class S9Routes {
         server.route("/api/task/done", this::task);
         server.route("/api/message/list", this::messages);
         after("/api/doctor/detail", call -> visit(me(call), "2", call.require("doctorId"),
-                ContentRoutes.text(seedItem("doctors", call.require("doctorId")), "doctorName")));
+                ContentRoutes.text(doctorDetails(call.require("doctorId")).getAsJsonObject("doctor"), "doctorName")));
         after("/api/comment/add", call -> tasksDone.add(id(me(call)) + ":1"));
         after("/api/share/success", call -> tasksDone.add(id(me(call)) + ":2"));
         after("/api/share/report", call -> tasksDone.add(id(me(call)) + ":2"));
@@ -197,41 +197,50 @@ public class S9Routes {
             details.add("hospital", hospital(contentId));
             return details;
         }
-        return seedItem("articles", contentId);
+        return seedItem(contentId, "articles", "id");
     }
 
+    /** The doctor as the doctor page's records hold it (else the plain seed's), under its doctorId. */
     private JsonObject doctorDetails(String doctorId) {
-        JsonObject doctor = seedItem("doctors", doctorId);
-        doctor.addProperty("commentScore", ContentRoutes.text(doctor, "score").isEmpty() ? 0 : doctor.get("score").getAsInt());
-        doctor.addProperty("specialize", ContentRoutes.text(doctor, "goodAt"));
+        JsonObject doctor = seedItem(doctorId, "doctorRecords", "doctorId", "doctors", "id");
+        doctor.addProperty("id", doctorId);
+        if (!doctor.has("commentScore")) {
+            doctor.addProperty("commentScore", ContentRoutes.text(doctor, "score").isEmpty() ? 0 : doctor.get("score").getAsInt());
+            doctor.addProperty("specialize", ContentRoutes.text(doctor, "goodAt"));
+        }
+        JsonObject hospital = hospital(ContentRoutes.text(doctor, "hospitalId"));
         JsonObject details = new JsonObject();
         details.add("doctor", doctor);
         details.addProperty("hospitalId", ContentRoutes.text(doctor, "hospitalId"));
-        details.addProperty("hospitalName", ContentRoutes.text(doctor, "hospitalName"));
-        details.addProperty("hospitalAddress", ContentRoutes.text(hospital(ContentRoutes.text(doctor, "hospitalId")), "hospitalAddress"));
+        details.addProperty("hospitalName", ContentRoutes.text(hospital, "hospitalName"));
+        details.addProperty("hospitalAddress", ContentRoutes.text(hospital, "hospitalAddress"));
+        String department = doctor.has("departmentName") ? ContentRoutes.text(doctor, "departmentName")
+                : ContentRoutes.text(seedItem(ContentRoutes.text(doctor, "departmentId"), "departments", "id"), "departmentName");
         JsonArray departments = new JsonArray();
-        if (!ContentRoutes.text(doctor, "departmentName").isEmpty()) {
-            departments.add(ContentRoutes.text(doctor, "departmentName"));
+        if (!department.isEmpty()) {
+            departments.add(department);
         }
         details.add("hospitalDepartment", departments);
         return details;
     }
 
-    /** A seed hospital with the field names the app reads. */
+    /** The hospital as the hospital page's records hold it (else the plain seed's), with the field names the app reads. */
     private JsonObject hospital(String hospitalId) {
-        JsonObject hospital = seedItem("hospitals", hospitalId);
+        JsonObject hospital = seedItem(hospitalId, "hospitalRecords", "id", "hospitals", "id");
         if (!hospital.has("hospitalAddress")) {
             hospital.addProperty("hospitalAddress", ContentRoutes.text(hospital, "address"));
         }
         return hospital;
     }
 
-    /** A copy of the seed's item with that id, or an item holding just the id. */
-    private JsonObject seedItem(String collection, String id) {
-        JsonArray items = server.seed.getAsJsonArray(collection);
-        for (int i = 0; items != null && i < items.size(); i++) {
-            if (ContentRoutes.text(items.get(i).getAsJsonObject(), "id").equals(id)) {
-                return items.get(i).getAsJsonObject().deepCopy();
+    /** A copy of the first item whose field is id in the seed's lists (pairs of list and field), or an item holding just the id. */
+    private JsonObject seedItem(String id, String... places) {
+        for (int p = 0; p < places.length; p += 2) {
+            JsonArray items = server.seed.getAsJsonArray(places[p]);
+            for (int i = 0; items != null && i < items.size(); i++) {
+                if (ContentRoutes.text(items.get(i).getAsJsonObject(), places[p + 1]).equals(id)) {
+                    return items.get(i).getAsJsonObject().deepCopy();
+                }
             }
         }
         JsonObject bare = new JsonObject();

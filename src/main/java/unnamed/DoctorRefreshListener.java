@@ -4,12 +4,22 @@ import android.support.annotation.NonNull;
 
 import com.miriza.zsu1.palmardoctor.UI.Fragment.CollectionDoctorFragment;
 import com.miriza.zsu1.palmardoctor.UI.Fragment.SearchDoctorFragment;
+import com.miriza.zsu1.palmardoctor.UI.Fragment.ZujiDoctorFragment;
 
 public class DoctorRefreshListener implements RefreshListener2 {
     public final CollectionDoctorFragment fragment;
 
     /** SearchDoctorFragment's refresh reloads its search from the first page. */
     public final SearchDoctorFragment search;
+
+    /** ZujiDoctorFragment's refresh empties the doctor footprints and asks for the first page again. */
+    public ZujiDoctorFragment footprint;
+
+    public DoctorRefreshListener(ZujiDoctorFragment footprint) {
+        this.fragment = null;
+        this.search = null;
+        this.footprint = footprint;
+    }
 
     public DoctorRefreshListener(CollectionDoctorFragment fragment)
     {
@@ -27,6 +37,13 @@ public class DoctorRefreshListener implements RefreshListener2 {
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Closes the refresh indicator after a 2000 ms delay.
         refreshlayout.finishRefresh(2000);
+        if (footprint != null) {
+            footprint.page = 1;
+            footprint.doctorList.clear();
+            footprint.adapter.notifyDataSetChanged();
+            ZujiDoctorFragment.accessRequestDoctors(footprint);
+            return;
+        }
         if (search != null) {
             search.page = 0;
             search.doctorList.clear();

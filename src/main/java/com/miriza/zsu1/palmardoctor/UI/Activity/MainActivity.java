@@ -2,6 +2,7 @@ package com.miriza.zsu1.palmardoctor.UI.Activity;
 
 import android.graphics.Color;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -120,6 +121,13 @@ public class MainActivity extends BaseActivity {
         mVpContent.setOffscreenPageLimit(3);
 
         bottomBar.setViewPager(mVpContent);
+        // The back key reads the page shown.
+        mVpContent.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentTab = position;
+            }
+        });
         // Page 1 cannot be reached by tapping its bottom item.
         bottomBar.getBottomItem(1).setClickable(false);
 

@@ -19,6 +19,7 @@ import unnamed.AppConfig;
 import unnamed.ApiUrls;
 import unnamed.DoctorLoadMoreListener;
 import unnamed.DoctorPageCallback;
+import unnamed.DoctorRefreshListener;
 import unnamed.UH;
 import unnamed._F;
 import unnamed.cH;
@@ -79,6 +80,7 @@ public class ZujiDoctorFragment extends BaseFragment implements BaseQuickAdapter
 
     public final void refresh() {
         refreshLayout.b(true);
+        refreshLayout.a(new DoctorRefreshListener(this));
         refreshLayout.a(new DoctorLoadMoreListener(this));
     }
 

@@ -16,6 +16,7 @@ import java.util.List;
 
 import unnamed.ApiUrls;
 import unnamed.AppConfig;
+import unnamed.HospitalLoadMoreListener;
 import unnamed.HospitalPageCallback;
 import unnamed.HospitalRefreshListener;
 import unnamed.UH;
@@ -80,6 +81,7 @@ public class ZujiHospitalFragment extends BaseFragment implements BaseQuickAdapt
     public final void refresh() {
         refreshLayout.b(true);
         refreshLayout.a(new HospitalRefreshListener(this));
+        refreshLayout.a(new HospitalLoadMoreListener(this));
     }
 
     @Override
