@@ -22,6 +22,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonObject;
 import com.miriza.zsu1.palmardoctor.App.app;
 import com.miriza.zsu1.palmardoctor.Bean.PushNumber;
@@ -34,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,6 +142,50 @@ public class HomeScreensTest extends StandInTest {
         assertEquals("高血压用药的常见误区", home.informationFragment.articles.get(0).getTitle());
         assertEquals(1, home.hospitalCommentFragment.homefragment_conmment_recyclerview.getAdapter().getItemCount());
         assertEquals(1, home.doctorCommentFragment.homefragment_conmment_recyclerview.getAdapter().getItemCount());
+        click(home.fragment_home_tablalout.getChildAt(2));
+        assertFalse(home.doctorCommentFragment.isHidden());
+        assertTrue(home.informationFragment.isHidden());
+    }
+
+    @Test
+    @Config(qualifiers = "h360dp")
+    public void tabStripFloatsOnceScrolledToTheTopAndReturnsBelowIt() {
+        HomeIndexFragment home = fragment(open(intent(MainActivity.class)), HomeIndexFragment.class);
+        home.myscrollview.scrollTo(0, 5000);
+        assertEquals(home.fragment_home_tablalout, home.add_suspension.getChildAt(0));
+        home.myscrollview.scrollTo(0, 0);
+        assertEquals(home.fragment_home_tablalout, home.tabLayout_linear.getChildAt(0));
+    }
+
+    @Test
+    public void aLocationFixBecomesTheHomeCityAndNoFixKeepsTheOld() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppConfig.cityName = "杭州市";
+        ActivityController<MainActivity> unlocated = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        assertEquals("杭州市", AppConfig.cityName);
+        unlocated.pause().stop().destroy();
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setLatitude(23.13);
+        fix.setLongitude(113.29);
+        fix.setProvince("广东省");
+        fix.setCity("广州市");
+        AMapLocationClient.setLastKnownLocation(fix);
+        try {
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            settle();
+            main.pause().resume();
+            assertEquals("广州市", fragment(main.get(), HomeIndexFragment.class).homepageTvWherecity.getText().toString());
+            assertEquals("23.13", AppConfig.latitude);
+        } finally {
+            AMapLocationClient.setLastKnownLocation(null);
+            AppConfig.province = "";
+            AppConfig.cityName = "";
+            AppConfig.isLocated = false;
+            AppConfig.latitude = "";
+            AppConfig.longitude = "";
+        }
     }
 
     @Test
@@ -226,6 +274,10 @@ public class HomeScreensTest extends StandInTest {
         HomePeoplecenterFragment centre = fragment(open(intent(MainActivity.class)), HomePeoplecenterFragment.class);
         assertEquals("小明", centre.tv_name.getText().toString());
         assertEquals(View.GONE, centre.tv_no_loading.getVisibility());
+        ViewPager pages = centre.getActivity().findViewById(R.id.main_fl_container);
+        pages.setCurrentItem(2);
+        click(centre.getView().findViewById(R.id.task_shard));
+        assertEquals(0, pages.getCurrentItem());
         waitFor("the avatar", () -> fetched.contains("1.png"));
     }
 
@@ -243,6 +295,11 @@ public class HomeScreensTest extends StandInTest {
         }
         click(fragment(main, HomeIndexFragment.class).getView().findViewById(R.id.wode_ll_msg_center));
         started(main, LoadingActivity.class);
+        click(main.findViewById(R.id.main_iv_comment));
+        assertTrue(MainActivity.getCommentPopup(main).isShowing());
+        click(MainActivity.getCommentPopup(main).findViewById(R.id.linear_comment_doctor));
+        started(main, LoadingActivity.class);
+        assertFalse(MainActivity.getCommentPopup(main).isShowing());
         click(centre.getView().findViewById(R.id.wode_ll_set));
         started(main, AppSetActivity.class);
     }
@@ -293,15 +350,19 @@ public class HomeScreensTest extends StandInTest {
         ZuJiActivity zuji = open(intent(ZuJiActivity.class));
         assertEquals("张伟", text(zuji.doctorFragment.collectionDoctorRv, 0, R.id.collection_doctor_doctorName));
         assertEquals("中山大学附属第一医院", text(zuji.hospitalFragment.collectionHospitalRv, 0, R.id.collection_doctor_hospital_name));
+        open(intent(DoctorDetailsActivity.class).putExtra("doctorId", "102"));
         zuji.doctorFragment.refreshLayout.autoRefresh();
         zuji.hospitalFragment.refreshLayout.autoLoadMore();
         settle();
+        assertEquals("陈静", text(zuji.doctorFragment.collectionDoctorRv, 0, R.id.collection_doctor_doctorName));
+        assertEquals(2, zuji.doctorFragment.doctorList.size());
+        assertEquals(2, zuji.hospitalFragment.page);
         assertEquals(1, zuji.hospitalFragment.hospitalFootprints.size());
 
         click(zuji.findViewById(R.id.include_title_tv_right));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(1, zuji.doctorFragment.doctorList.size());
-        assertEquals(2, zuji.hospitalFragment.page);
+        assertTrue(dialog.isShowing());
+        assertEquals(2, zuji.doctorFragment.doctorList.size());
         click(dialog.findViewById(R.id.dele_dialog_true));
         assertEquals(0, zuji.doctorFragment.doctorList.size());
         assertEquals(0, zuji.hospitalFragment.hospitalFootprints.size());
