@@ -192,17 +192,20 @@ public class HomeScreensTest extends StandInTest {
     public void deepLinksOpenTheirScreenOverMain() {
         String[] links = {"type=1&id=1&title=T", "type=2&id=1&diseaseName=高血压", "type=3&id=101", "type=9&id=1"};
         Class<?>[] screens = {NewsWebViewActivity.class, DiseaseDetailsActivity.class, DoctorDetailsActivity.class, null};
-        Activity shown = null;
+        Activity[] shown = new Activity[links.length];
         for (int i = 0; i < links.length; i++) {
             SplashActivity splash = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("palmardoctor://open?" + links[i])));
             if (screens[i] != null) {
-                shown = open(started(splash, screens[i]));
+                shown[i] = open(started(splash, screens[i]));
             }
             started(splash, MainActivity.class);
             assertNull(shadowOf(splash).getNextStartedActivity());
             assertTrue(splash.isFinishing());
         }
-        assertEquals("张伟", ((DoctorDetailsActivity) shown).doctorDetailsDoctorName.getText().toString());
+        assertEquals(server.baseUrl() + "/articleInfo.html?articleId=1",
+                shadowOf(((NewsWebViewActivity) shown[0]).articleWebviewWv).getLastLoadedUrl());
+        assertEquals("高血压", ((DiseaseDetailsActivity) shown[1]).tv_name.getText().toString());
+        assertEquals("张伟", ((DoctorDetailsActivity) shown[2]).doctorDetailsDoctorName.getText().toString());
     }
 
     @Test
@@ -236,7 +239,7 @@ public class HomeScreensTest extends StandInTest {
                 SearchActivity.class, SearchActivity.class, CityPickerActivity.class};
         for (int i = 0; i < ids.length; i++) {
             click(home.findViewById(ids[i]));
-            open(started(main, screens[i]));
+            assertFalse(open(started(main, screens[i])).isFinishing());
         }
     }
 
