@@ -22,19 +22,29 @@ public class ArticleRoutes {
 
     ArticleRoutes(StandInServer server) {
         this.server = server;
-        server.route("/api/article/list", call -> {
-            int size = call.intParam("pageSize", 10);
-            JsonObject data = new JsonObject();
-            data.add("articleList", page(sorted(articles(call.param("words"), null), call), (call.intParam("page", 1) - 1) * size, size));
-            return data;
-        });
+        server.route("/api/article/list", this::articleList);
         server.route("/api/news/list", call -> bare(page(sorted(articles(null, call.param("newsSecondTypeId")), call),
                 call.intParam("from", 0), call.intParam("pageSize", 10))));
-        server.route("/api/news/search", call -> bare(page(sorted(articles(call.param("search"), null), call),
-                call.intParam("from", 0), call.intParam("pageSize", 10))));
+        server.route("/api/news/search", this::newsSearch);
         server.route("/articleInfo.html", this::articlePage);
         server.route("/api/news/collections", this::articleCollections);
         server.route("/api/coin/detail", this::coinRecords);
+    }
+
+    /**
+     * The article search: the combined search's article tab sends "words" and a page, and reads
+     * {articleList}; the news search screens send "search" and a "from" offset, and read a bare list.
+     */
+    private Object newsSearch(StandInServer.Call call) {
+        return call.param("words") != null ? articleList(call) : bare(page(sorted(articles(call.param("search"), null), call), call.intParam("from", 0), call.intParam("pageSize", 10)));
+    }
+
+    /** {articleList}: the articles holding the words, sorted, one page (page counts from 1). */
+    private Object articleList(StandInServer.Call call) {
+        int size = call.intParam("pageSize", 10);
+        JsonObject data = new JsonObject();
+        data.add("articleList", page(sorted(articles(call.param("words"), null), call), (call.intParam("page", 1) - 1) * size, size));
+        return data;
     }
 
     /** The seed's articles whose title or summary holds words and whose type is typeId (when given). */
@@ -122,6 +132,6 @@ public class ArticleRoutes {
     }
 
     private static String text(JsonObject item, String field) {
-        return ContentRoutes.text(item, field);
+        return StandInServer.text(item, field);
     }
 }

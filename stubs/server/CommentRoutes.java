@@ -11,12 +11,14 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
+import static server.StandInServer.text;
+
 /**
  * Comments and evaluations of doctors (commentObjType 1) and hospitals (2): written by signed-in
  * users, listed as the comment screens read them, deleted by their writer. Stored comments start
  * from seed-s6.json's "evaluations" and live in memory. Scores are on the app's scale of 10 to 100;
  * an evaluation of 60 or more is good, below 60 bad. A doctor or hospital is looked up by id in the
- * seed's "doctors" and "hospitals" (one not there shows with its id alone).
+ * catalog (one not there shows with its id alone).
  */
 public class CommentRoutes {
     private static final String[] CURE_STATES = {"", "已痊愈", "有好转", "观察中", "无效果"};
@@ -191,12 +193,10 @@ public class CommentRoutes {
     private Object doctorsByIds(StandInServer.Call call) {
         JsonArray array = new JsonArray();
         for (String id : call.require("ids").split(",")) {
-            JsonObject seed = find("doctors", id.trim());
-            if (seed.size() > 0) {
-                JsonObject data = new JsonObject();
+            JsonObject doctor = known("doctors", id.trim());
+            if (doctor != null) {
+                JsonObject data = server.doctorDetails(call, doctor);
                 data.add("doctor", doctor(id.trim()));
-                data.addProperty("hospitalName", text(seed, "hospitalName"));
-                data.addProperty("hospitalAddress", text(hospital(text(seed, "hospitalId")), "hospitalAddress"));
                 JsonObject entry = new JsonObject();
                 entry.add("data", data);
                 array.add(entry);
@@ -205,45 +205,35 @@ public class CommentRoutes {
         return new StandInServer.Raw("application/json; charset=utf-8", server.gson.toJson(array).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A seed doctor in the shape the comment beans read. */
+    /** A catalog doctor in the shape the comment beans read. */
     private JsonObject doctor(String id) {
-        JsonObject seed = find("doctors", id);
+        JsonObject known = known("doctors", id);
         JsonObject doctor = new JsonObject();
         doctor.addProperty("id", id);
-        doctor.addProperty("doctorName", text(seed, "doctorName"));
-        doctor.addProperty("doctorGrade", text(seed, "doctorGrade"));
-        doctor.addProperty("headImgUrl", text(seed, "headImgUrl"));
-        doctor.addProperty("medicineType", text(seed, "medicineType"));
-        doctor.addProperty("hospitalName", text(seed, "hospitalName"));
-        doctor.addProperty("commentScore", seed.has("commentScore") ? seed.get("commentScore").getAsInt()
-                : seed.has("score") ? seed.get("score").getAsInt() : 0);
+        for (String field : new String[]{"doctorName", "doctorGrade", "headImgUrl", "medicineType"}) {
+            doctor.addProperty(field, text(known, field));
+        }
+        doctor.addProperty("hospitalName", known == null ? "" : text(server.hospitalOf(known), "hospitalName"));
+        doctor.addProperty("commentScore", known == null ? 0 : known.get("commentScore").getAsInt());
         return doctor;
     }
 
-    /** A seed hospital with the names the Hospital bean reads. */
+    /** A catalog hospital (the Hospital bean), else one holding just its id. */
     private JsonObject hospital(String id) {
-        JsonObject hospital = find("hospitals", id).deepCopy();
-        hospital.addProperty("id", id);
-        if (!hospital.has("hospitalAddress")) {
-            hospital.addProperty("hospitalAddress", text(hospital, "address"));
-        }
-        if (!hospital.has("category")) {
-            hospital.addProperty("category", "");
-        }
-        if (!hospital.has("comprehensiveScore") && hospital.has("score")) {
-            hospital.add("comprehensiveScore", hospital.get("score"));
+        JsonObject hospital = known("hospitals", id);
+        if (hospital == null) {
+            hospital = new JsonObject();
+            hospital.addProperty("id", id);
         }
         return hospital;
     }
 
-    private JsonObject find(String collection, String id) {
-        JsonArray array = server.seed.getAsJsonArray(collection);
-        for (int i = 0; array != null && i < array.size(); i++) {
-            if (text(array.get(i).getAsJsonObject(), "id").equals(id)) {
-                return array.get(i).getAsJsonObject();
-            }
+    private JsonObject known(String key, String id) {
+        try {
+            return server.byId(key, id);
+        } catch (StandInServer.Refusal unknown) {
+            return null;
         }
-        return new JsonObject();
     }
 
     private static void sort(List<JsonObject> found, int sortType) {
@@ -264,10 +254,5 @@ public class CommentRoutes {
 
     private static boolean matches(StandInServer.Call call, JsonObject item, String name) {
         return !has(call, name) || text(item, name).equals(call.param(name));
-    }
-
-    private static String text(JsonObject item, String name) {
-        JsonElement value = item.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

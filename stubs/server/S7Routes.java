@@ -6,15 +6,19 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.StandInServer.inArea;
+import static server.StandInServer.oneOf;
+import static server.StandInServer.page;
+import static server.StandInServer.param;
+import static server.StandInServer.text;
+
 /**
  * Endpoints of the doctor and hospital pages, the department lists, the nearby map and the error
- * reports, in the shapes their beans read: doctors and hospitals with their departments and
- * comments from seed-s7.json (filtered by area, level, category, title and medicine type, sorted
- * and paged as asked); error reports and recommended doctors that the app writes are kept in the
+ * reports, in the shapes their beans read: the catalog's doctors and hospitals with their
+ * departments (filtered by area, level, category, title and medicine type, sorted and paged as asked); error reports and recommended doctors that the app writes are kept in the
  * seed's "reports" and "recommendedDoctors" lists, so the generic lists see them too.
  */
 public class S7Routes {
@@ -41,32 +45,18 @@ public class S7Routes {
     // doctors
 
     private Object doctorDetail(StandInServer.Call call) {
-        JsonObject doctor = find("doctorRecords", "doctorId", call.require("doctorId"));
-        JsonObject hospital = find("hospitalRecords", "id", text(doctor, "hospitalId"));
-        JsonObject person = doctor.deepCopy();
-        person.addProperty("id", text(doctor, "doctorId"));
-        JsonArray departments = new JsonArray();
-        departments.add(text(department(doctor), "departmentName"));
-        JsonObject data = new JsonObject();
-        data.add("doctor", person);
-        data.addProperty("distance", distance(call, hospital));
-        data.addProperty("hospitalId", text(hospital, "id"));
-        data.addProperty("hospitalName", text(hospital, "hospitalName"));
-        data.addProperty("hospitalAddress", text(hospital, "hospitalAddress"));
-        data.add("hospitalDepartment", departments);
-        return data;
+        return server.doctorDetails(call, server.byId("doctors", call.require("doctorId")));
     }
 
     /** A department's doctors (typeId, or its name in words) in the chosen area, filtered, sorted (2 score, 3 distance), paged. */
     private Object searchDoctors(StandInServer.Call call) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject doctor : list("doctorRecords")) {
-            JsonObject item = doctorItem(call, doctor);
-            JsonObject hospital = find("hospitalRecords", "id", text(doctor, "hospitalId"));
+        for (JsonObject doctor : server.items("doctors")) {
+            JsonObject item = server.doctorItem(call, doctor);
             boolean department = call.param("typeId") != null ? text(doctor, "departmentId").equals(call.param("typeId"))
                     : (text(item, "doctorName") + text(item, "secondDepartmentName") + text(item, "specialize")).contains(param(call, "words"));
-            if (department && inArea(call, hospital) && oneOf(call, "doctorGradeNum", text(doctor, "doctorGradeNum"))
-                    && oneOf(call, "medicineType", text(doctor, "medicineType")) && oneOf(call, "hospitalLevel", text(hospital, "hospitalLevel"))) {
+            if (department && inArea(call, item) && oneOf(call, "doctorGradeNum", text(doctor, "doctorGradeNum"))
+                    && oneOf(call, "medicineType", text(doctor, "medicineType")) && oneOf(call, "hospitalLevel", text(item, "hospitalLevel"))) {
                 found.add(item);
             }
         }
@@ -79,49 +69,15 @@ public class S7Routes {
         return page(call, found);
     }
 
-    /** A doctor as the lists show it, with its hospital and departments; also under "doctor" for the screens that read it there. */
-    private JsonObject doctorItem(StandInServer.Call call, JsonObject doctor) {
-        JsonObject hospital = find("hospitalRecords", "id", text(doctor, "hospitalId"));
-        JsonObject department = department(doctor);
-        JsonObject item = doctor.deepCopy();
-        item.addProperty("hospitalName", text(hospital, "hospitalName"));
-        item.addProperty("hospitalGrade", hospital.get("hospitalGrade").getAsInt());
-        item.addProperty("secondDepartmentName", text(department, "departmentName"));
-        item.addProperty("firstDepartmentName", text(find("hospitalDepartments", "id", parentOf(department)), "departmentName"));
-        item.addProperty("distance", distance(call, hospital));
-        JsonObject person = doctor.deepCopy();
-        person.addProperty("id", text(doctor, "doctorId"));
-        item.add("doctor", person);
-        return item;
-    }
-
-    private JsonObject department(JsonObject doctor) {
-        for (JsonObject department : list("hospitalDepartments")) {
-            if (text(department, "hospitalId").equals(text(doctor, "hospitalId")) && text(department, "departmentId").equals(text(doctor, "departmentId"))) {
-                return department;
-            }
-        }
-        return new JsonObject();
-    }
-
-    private String parentOf(JsonObject department) {
-        for (JsonObject parent : list("hospitalDepartments")) {
-            if (text(parent, "hospitalId").equals(text(department, "hospitalId")) && text(parent, "departmentId").equals(text(department, "parentId"))) {
-                return text(parent, "id");
-            }
-        }
-        return "";
-    }
-
     // hospitals
 
     /** The hospital, its best-rated doctor's department and that department's doctors, best first. */
     private Object hospitalDetail(StandInServer.Call call) {
-        JsonObject hospital = hospital(call.require("hospitalId"));
+        JsonObject hospital = server.byId("hospitals", call.require("hospitalId"));
         List<JsonObject> doctors = new ArrayList<>();
-        for (JsonObject doctor : list("doctorRecords")) {
+        for (JsonObject doctor : server.items("doctors")) {
             if (text(doctor, "hospitalId").equals(text(hospital, "id"))) {
-                doctors.add(doctorItem(call, doctor));
+                doctors.add(server.doctorItem(call, doctor));
             }
         }
         doctors.sort(Comparator.comparingInt((JsonObject d) -> d.get("commentScore").getAsInt()).reversed());
@@ -136,9 +92,7 @@ public class S7Routes {
                 }
             }
         }
-        JsonObject data = new JsonObject();
-        data.add("hospital", hospital);
-        data.addProperty("distance", distance(call, hospital));
+        JsonObject data = server.hospitalItem(call, hospital);
         data.add("hospitalDepartment", recommended);
         data.add("departmentDoctorList", departmentDoctors);
         return data;
@@ -151,17 +105,10 @@ public class S7Routes {
      */
     private Object searchHospitals(StandInServer.Call call) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject hospital : list("hospitalRecords")) {
-            StringBuilder words = new StringBuilder(text(hospital, "hospitalName") + text(hospital, "category") + text(hospital, "hospitalAddress"));
-            for (JsonObject department : list("hospitalDepartments")) {
-                words.append(text(department, "hospitalId").equals(text(hospital, "id")) ? text(department, "departmentName") : "");
-            }
-            if (words.toString().contains(param(call, "words")) && inArea(call, hospital) && oneOf(call, "category", text(hospital, "category"))
+        for (JsonObject hospital : server.items("hospitals")) {
+            if (server.hospitalWords(hospital).contains(param(call, "words")) && inArea(call, hospital) && oneOf(call, "category", text(hospital, "category"))
                     && oneOf(call, "hospitalLevel", text(hospital, "hospitalLevel"))) {
-                JsonObject item = new JsonObject();
-                item.addProperty("distance", distance(call, hospital));
-                item.add("hospital", hospital);
-                found.add(item);
+                found.add(server.hospitalItem(call, hospital));
             }
         }
         String[] scores = {"comprehensiveScore", "comprehensiveScore", "", "serviceScore", "environmentScore"};
@@ -173,33 +120,25 @@ public class S7Routes {
             found.sort(Comparator.comparingInt((JsonObject h) -> h.getAsJsonObject("hospital").get(score).getAsInt()).reversed());
         }
         JsonObject data = new JsonObject();
-        data.add("hospitalList", (JsonArray) server.gson.toJsonTree(page(call, found)));
+        data.add("hospitalList", server.gson.toJsonTree(page(call, found)));
         return data;
     }
 
-    /** One of the department pages' hospitals, else one of those the search lists (SearchRoutes' seed). */
-    private JsonObject hospital(String id) {
-        for (JsonObject hospital : list("hospitalRecords")) {
-            if (text(hospital, "id").equals(id)) {
-                return hospital;
-            }
-        }
-        return find("searchHospitals", "id", id);
-    }
-
+    /** The hospital's departments, first level with their second-level ones, in the shape HospitalAllDepartmentRootBean reads. */
     private Object hospitalDepartments(StandInServer.Call call) {
-        String hospitalId = call.require("hospitalId");
+        JsonObject hospital = server.byId("hospitals", call.require("hospitalId"));
         JsonArray departments = new JsonArray();
-        for (JsonObject first : list("hospitalDepartments")) {
-            if (text(first, "hospitalId").equals(hospitalId) && text(first, "departmentLevel").equals("1")) {
-                JsonArray seconds = new JsonArray();
-                for (JsonObject second : list("hospitalDepartments")) {
-                    if (text(second, "hospitalId").equals(hospitalId) && text(second, "parentId").equals(text(first, "departmentId"))) {
-                        seconds.add(second);
-                    }
+        for (JsonObject first : server.items("departments")) {
+            JsonArray seconds = new JsonArray();
+            for (JsonElement id : hospital.getAsJsonArray("departments")) {
+                JsonObject second = server.byId("departments", id.getAsString());
+                if (text(second, "parentId").equals(text(first, "id"))) {
+                    seconds.add(hospitalDepartment(hospital, second));
                 }
+            }
+            if (seconds.size() > 0) {
                 JsonObject entry = new JsonObject();
-                entry.add("firstDepartment", first);
+                entry.add("firstDepartment", hospitalDepartment(hospital, first));
                 entry.add("secondDepartmentList", seconds);
                 departments.add(entry);
             }
@@ -209,11 +148,19 @@ public class S7Routes {
         return data;
     }
 
+    private static JsonObject hospitalDepartment(JsonObject hospital, JsonObject department) {
+        JsonObject shown = department.deepCopy();
+        shown.add("departmentId", department.get("id"));
+        shown.add("departmentLevel", department.get("level"));
+        shown.add("hospitalId", hospital.get("id"));
+        return shown;
+    }
+
     private Object departmentDoctors(StandInServer.Call call) {
         JsonArray doctors = new JsonArray();
-        for (JsonObject doctor : list("doctorRecords")) {
+        for (JsonObject doctor : server.items("doctors")) {
             if (text(doctor, "hospitalId").equals(call.require("hospitalId")) && text(doctor, "departmentId").equals(call.require("departmentId"))) {
-                doctors.add(doctorItem(call, doctor));
+                doctors.add(server.doctorItem(call, doctor));
             }
         }
         JsonObject data = new JsonObject();
@@ -250,7 +197,7 @@ public class S7Routes {
     /** A place's coordinates by hospital name or address, in the geocoding service's own shape. */
     private Object geocode(String address) {
         JsonArray geocodes = new JsonArray();
-        for (JsonObject hospital : list("hospitalRecords")) {
+        for (JsonObject hospital : server.items("hospitals")) {
             if (text(hospital, "hospitalName").contains(address) || text(hospital, "hospitalAddress").contains(address)) {
                 JsonObject geocode = new JsonObject();
                 geocode.addProperty("formatted_address", text(hospital, "hospitalAddress"));
@@ -287,7 +234,7 @@ public class S7Routes {
     private List<JsonObject> mine(StandInServer.Call call, String listName) {
         String me = text(server.accounts.me(call), "id");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject item : list(listName)) {
+        for (JsonObject item : server.items(listName)) {
             if (text(item, "userId").equals(me)) {
                 found.add(item);
             }
@@ -301,71 +248,5 @@ public class S7Routes {
         JsonObject extra = new JsonObject();
         extra.add(name, ref);
         return extra;
-    }
-
-    private List<JsonObject> list(String listName) {
-        List<JsonObject> items = new ArrayList<>();
-        JsonArray array = server.seed.getAsJsonArray(listName);
-        for (int i = 0; array != null && i < array.size(); i++) {
-            items.add(array.get(i).getAsJsonObject());
-        }
-        return items;
-    }
-
-    private JsonObject find(String listName, String field, String value) {
-        for (JsonObject item : list(listName)) {
-            if (text(item, field).equals(value)) {
-                return item;
-            }
-        }
-        throw new StandInServer.Refusal(404, "not found");
-    }
-
-    /** In the chosen province, city and area (those given); everywhere when country is given. */
-    private static boolean inArea(StandInServer.Call call, JsonObject hospital) {
-        if (!param(call, "country").isEmpty()) {
-            return true;
-        }
-        for (String field : new String[]{"province", "city", "area"}) {
-            if (!param(call, field).isEmpty() && !param(call, field).equals(text(hospital, field))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /** The value is one of the comma-separated choices, or nothing was chosen. */
-    private static boolean oneOf(StandInServer.Call call, String name, String value) {
-        return param(call, name).isEmpty() || Arrays.asList(param(call, name).split(",")).contains(value);
-    }
-
-    /** Metres from the caller's lat/lng to the hospital; 0 when the caller gave none. */
-    private static int distance(StandInServer.Call call, JsonObject hospital) {
-        try {
-            double lat1 = Math.toRadians(Double.parseDouble(call.param("lat")));
-            double lng1 = Math.toRadians(Double.parseDouble(call.param("lng")));
-            double lat2 = Math.toRadians(hospital.get("lat").getAsDouble());
-            double lng2 = Math.toRadians(hospital.get("lng").getAsDouble());
-            double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lng2 - lng1) / 2), 2);
-            return (int) Math.round(6371000 * 2 * Math.asin(Math.sqrt(a)));
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
-
-    /** One page: page counts from 1 (0 counts as the first too); pageSize is 10 unless given. */
-    private static List<JsonObject> page(StandInServer.Call call, List<JsonObject> found) {
-        int size = call.intParam("pageSize", 10);
-        int from = Math.min(found.size(), Math.max(0, call.intParam("page", 1) - 1) * size);
-        return found.subList(from, Math.min(found.size(), from + size));
-    }
-
-    private static String param(StandInServer.Call call, String name) {
-        return call.param(name) == null ? "" : call.param(name).trim();
-    }
-
-    private static String text(JsonObject item, String field) {
-        JsonElement value = item.get(field);
-        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 }

@@ -10,6 +10,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static server.StandInServer.text;
+
 /**
  * The people centre's endpoints: collections (contentType 1 doctor, 2 hospital, 3 article) and
  * footprints (2 doctor, 3 hospital) of the logged-in user, kept in memory and listed newest first
@@ -36,7 +38,7 @@ public class S9Routes {
         server.route("/api/task/done", this::task);
         server.route("/api/message/list", this::messages);
         after("/api/doctor/detail", call -> visit(me(call), "2", call.require("doctorId"),
-                ContentRoutes.text(doctorDetails(call.require("doctorId")).getAsJsonObject("doctor"), "doctorName")));
+                text(server.byId("doctors", call.require("doctorId")), "doctorName")));
         after("/api/comment/add", call -> tasksDone.add(id(me(call)) + ":1"));
         after("/api/share/success", call -> tasksDone.add(id(me(call)) + ":2"));
         after("/api/share/report", call -> tasksDone.add(id(me(call)) + ":2"));
@@ -46,11 +48,11 @@ public class S9Routes {
         void take(StandInServer.Call call);
     }
 
-    /** Runs the route already at path, then notes a successful call made by a logged-in user. */
+    /** Runs the route already at path (if there is one), then notes a successful call made by a logged-in user. */
     private void after(String path, Note note) {
         StandInServer.Route route = server.routes.get(path);
         server.route(path, call -> {
-            Object reply = route.handle(call);
+            Object reply = route == null ? null : route.handle(call);
             if (call.token != null && server.accounts.tokens.containsKey(call.token)) {
                 note.take(call);
             }
@@ -63,7 +65,7 @@ public class S9Routes {
     }
 
     private static String id(JsonObject user) {
-        return ContentRoutes.text(user, "id");
+        return text(user, "id");
     }
 
     private static String now() {
@@ -73,13 +75,13 @@ public class S9Routes {
     /** A collection from form parameters or a JSON body: contentId, contentType (or type), title. */
     private Object collect(StandInServer.Call call) {
         JsonObject me = me(call);
-        String contentId = call.json != null && call.json.has("contentId") ? ContentRoutes.text(call.json, "contentId") : call.require("contentId");
-        String type = call.json != null && call.json.has("contentType") ? ContentRoutes.text(call.json, "contentType") : typeOf(call);
+        String contentId = call.json != null && call.json.has("contentId") ? text(call.json, "contentId") : call.require("contentId");
+        String type = call.json != null && call.json.has("contentType") ? text(call.json, "contentType") : typeOf(call);
         JsonObject found = find(collections, me, type, contentId);
         if (found != null) {
             return found;
         }
-        JsonObject item = record(me, type, contentId, call.json != null && call.json.has("title") ? ContentRoutes.text(call.json, "title") : call.param("title"));
+        JsonObject item = record(me, type, contentId, call.json != null && call.json.has("title") ? text(call.json, "title") : call.param("title"));
         collections.add(0, item);
         return item;
     }
@@ -97,7 +99,7 @@ public class S9Routes {
         JsonObject found = find(collections, me, typeOf(call), call.param("contentId"));
         JsonObject status = new JsonObject();
         status.addProperty("isConllection", found == null ? 0 : 1);
-        status.addProperty("id", found == null ? "" : ContentRoutes.text(found, "id"));
+        status.addProperty("id", found == null ? "" : text(found, "id"));
         return status;
     }
 
@@ -106,7 +108,7 @@ public class S9Routes {
         JsonObject me = me(call);
         for (String field : new String[]{"id", "contentId"}) {
             for (JsonObject item : collections) {
-                if (ContentRoutes.text(item, "userId").equals(id(me)) && ContentRoutes.text(item, field).equals(call.rest)) {
+                if (text(item, "userId").equals(id(me)) && text(item, field).equals(call.rest)) {
                     collections.remove(item);
                     return null;
                 }
@@ -119,7 +121,7 @@ public class S9Routes {
     private Object visit(JsonObject me, String type, String contentId, String title) {
         JsonObject old = find(footprints, me, type, contentId);
         footprints.remove(old);
-        JsonObject item = record(me, type, contentId, title != null ? title : old != null ? ContentRoutes.text(old, "title") : "");
+        JsonObject item = record(me, type, contentId, title != null ? title : old != null ? text(old, "title") : "");
         footprints.add(0, item);
         return item;
     }
@@ -128,8 +130,8 @@ public class S9Routes {
     private Object footprintList(StandInServer.Call call) {
         if ("DELETE".equals(call.method)) {
             String me = id(me(call));
-            footprints.removeIf(item -> ContentRoutes.text(item, "userId").equals(me)
-                    && (call.param("contentType") == null || ContentRoutes.text(item, "contentType").equals(call.param("contentType"))));
+            footprints.removeIf(item -> text(item, "userId").equals(me)
+                    && (call.param("contentType") == null || text(item, "contentType").equals(call.param("contentType"))));
             return null;
         }
         return page(call, "footprintList", mine(call, footprints, "contentType"));
@@ -149,8 +151,8 @@ public class S9Routes {
 
     private static JsonObject find(List<JsonObject> items, JsonObject me, String type, String contentId) {
         for (JsonObject item : items) {
-            if (ContentRoutes.text(item, "userId").equals(id(me)) && ContentRoutes.text(item, "contentType").equals(type)
-                    && ContentRoutes.text(item, "contentId").equals(contentId)) {
+            if (text(item, "userId").equals(id(me)) && text(item, "contentType").equals(type)
+                    && text(item, "contentId").equals(contentId)) {
                 return item;
             }
         }
@@ -162,8 +164,8 @@ public class S9Routes {
         String me = id(me(call));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject item : items) {
-            if (ContentRoutes.text(item, "userId").equals(me)
-                    && (call.param(typeParam) == null || ContentRoutes.text(item, "contentType").equals(call.param(typeParam)))) {
+            if (text(item, "userId").equals(me)
+                    && (call.param(typeParam) == null || text(item, "contentType").equals(call.param(typeParam)))) {
                 found.add(item);
             }
         }
@@ -177,7 +179,7 @@ public class S9Routes {
         JsonArray list = new JsonArray();
         for (JsonObject item : found.subList(from, Math.min(found.size(), from + size))) {
             JsonObject shown = item.deepCopy();
-            shown.add("detailsJson", details(ContentRoutes.text(item, "contentType"), ContentRoutes.text(item, "contentId"), listName));
+            shown.add("detailsJson", details(text(item, "contentType"), text(item, "contentId"), listName));
             list.add(shown);
         }
         JsonObject page = new JsonObject();
@@ -189,63 +191,21 @@ public class S9Routes {
     /** Doctors are collected as type 1 and visited as type 2; hospitals 2 and 3; articles are collected as 3. */
     private JsonObject details(String type, String contentId, String listName) {
         boolean collection = listName.equals("conllectionList");
-        if (type.equals(collection ? "1" : "2")) {
-            return doctorDetails(contentId);
-        }
-        if (type.equals(collection ? "2" : "3")) {
-            JsonObject details = new JsonObject();
-            details.add("hospital", hospital(contentId));
-            return details;
-        }
-        return seedItem(contentId, "articles", "id");
-    }
-
-    /** The doctor as the doctor page's records hold it (else the plain seed's), under its doctorId. */
-    private JsonObject doctorDetails(String doctorId) {
-        JsonObject doctor = seedItem(doctorId, "doctorRecords", "doctorId", "doctors", "id");
-        doctor.addProperty("id", doctorId);
-        if (!doctor.has("commentScore")) {
-            doctor.addProperty("commentScore", ContentRoutes.text(doctor, "score").isEmpty() ? 0 : doctor.get("score").getAsInt());
-            doctor.addProperty("specialize", ContentRoutes.text(doctor, "goodAt"));
-        }
-        JsonObject hospital = hospital(ContentRoutes.text(doctor, "hospitalId"));
-        JsonObject details = new JsonObject();
-        details.add("doctor", doctor);
-        details.addProperty("hospitalId", ContentRoutes.text(doctor, "hospitalId"));
-        details.addProperty("hospitalName", ContentRoutes.text(hospital, "hospitalName"));
-        details.addProperty("hospitalAddress", ContentRoutes.text(hospital, "hospitalAddress"));
-        String department = doctor.has("departmentName") ? ContentRoutes.text(doctor, "departmentName")
-                : ContentRoutes.text(seedItem(ContentRoutes.text(doctor, "departmentId"), "departments", "id"), "departmentName");
-        JsonArray departments = new JsonArray();
-        if (!department.isEmpty()) {
-            departments.add(department);
-        }
-        details.add("hospitalDepartment", departments);
-        return details;
-    }
-
-    /** The hospital as the hospital page's records hold it (else the plain seed's), with the field names the app reads. */
-    private JsonObject hospital(String hospitalId) {
-        JsonObject hospital = seedItem(hospitalId, "hospitalRecords", "id", "hospitals", "id");
-        if (!hospital.has("hospitalAddress")) {
-            hospital.addProperty("hospitalAddress", ContentRoutes.text(hospital, "address"));
-        }
-        return hospital;
-    }
-
-    /** A copy of the first item whose field is id in the seed's lists (pairs of list and field), or an item holding just the id. */
-    private JsonObject seedItem(String id, String... places) {
-        for (int p = 0; p < places.length; p += 2) {
-            JsonArray items = server.seed.getAsJsonArray(places[p]);
-            for (int i = 0; items != null && i < items.size(); i++) {
-                if (ContentRoutes.text(items.get(i).getAsJsonObject(), places[p + 1]).equals(id)) {
-                    return items.get(i).getAsJsonObject().deepCopy();
-                }
+        try {
+            if (type.equals(collection ? "1" : "2")) {
+                return server.doctorDetails(null, server.byId("doctors", contentId));
             }
+            JsonObject details = new JsonObject();
+            if (type.equals(collection ? "2" : "3")) {
+                details.add("hospital", server.byId("hospitals", contentId));
+                return details;
+            }
+            return server.byId("articles", contentId);
+        } catch (StandInServer.Refusal gone) {
+            JsonObject bare = new JsonObject();
+            bare.addProperty("id", contentId);
+            return bare;
         }
-        JsonObject bare = new JsonObject();
-        bare.addProperty("id", id);
-        return bare;
     }
 
     /**
@@ -255,7 +215,7 @@ public class S9Routes {
     private Object task(StandInServer.Call call) {
         JsonObject me = me(call);
         int taskId = call.intParam("taskId", 0);
-        boolean finished = taskId == 3 ? !ContentRoutes.text(me, "nickName").isEmpty() && !ContentRoutes.text(me, "avatar").isEmpty()
+        boolean finished = taskId == 3 ? !text(me, "nickName").isEmpty() && !text(me, "avatar").isEmpty()
                 : tasksDone.contains(id(me) + ":" + taskId);
         JsonObject task = new JsonObject();
         task.addProperty("taskId", taskId);
@@ -272,7 +232,7 @@ public class S9Routes {
         for (int i = 0; seeded != null && i < seeded.size(); i++) {
             found.add(seeded.get(i).getAsJsonObject());
         }
-        found.sort((a, b) -> ContentRoutes.text(b, "gmtCreate").compareTo(ContentRoutes.text(a, "gmtCreate")));
+        found.sort((a, b) -> text(b, "gmtCreate").compareTo(text(a, "gmtCreate")));
         return found;
     }
 }

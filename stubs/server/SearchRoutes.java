@@ -10,9 +10,14 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.StandInServer.inArea;
+import static server.StandInServer.oneOf;
+import static server.StandInServer.page;
+import static server.StandInServer.text;
+
 /**
- * The search screens' endpoints (seed-8b.json): the combined search, suggestions, hot words,
- * and the hospital, doctor, disease and article searches, each filtered by words, area and the
+ * The search screens' endpoints: the combined search, suggestions, hot words (the seed's
+ * "hotWords"), and the catalog's hospital, doctor and disease searches and the article search, each filtered by words, area and the
  * screens' filter codes, sorted and paged as asked, in the shapes the app's beans read.
  */
 public class SearchRoutes {
@@ -30,23 +35,23 @@ public class SearchRoutes {
             word.addProperty("words", call.require("words"));
             return word;
         });
-        server.route("/api/search/hot", call -> server.seed.get("searchHotWords"));
+        server.route("/api/search/hot", call -> server.seed.get("hotWords"));
         server.route("/api/hospital/search", call -> {
             JsonObject data = new JsonObject();
-            data.add("hospitalList", hospitalItems(page(call, hospitals(call)), call));
+            data.add("hospitalList", server.gson.toJsonTree(page(call, hospitals(call))));
             return data;
         });
         server.route("/api/doctor/search", call -> {
             List<JsonObject> page = page(call, doctors(call));
             JsonObject data = new JsonObject();
-            data.add("hospitalDoctorList", doctorItems(page, call));
+            data.add("hospitalDoctorList", server.gson.toJsonTree(page));
             data.add("doctorList", doctorsWithHospital(page));
             return data;
         });
         server.route("/api/disease/search", this::diseaseSearch);
         server.route("/api/article/search", call -> {
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject article : items("searchArticles")) {
+            for (JsonObject article : server.items("articles")) {
                 if (text(article, "title").contains(words(call))) {
                     found.add(article);
                 }
@@ -66,7 +71,7 @@ public class SearchRoutes {
         String words = words(call);
         JsonObject data = new JsonObject();
         JsonObject disease = null;
-        for (JsonObject d : items("searchDiseases")) {
+        for (JsonObject d : server.items("diseases")) {
             if (text(d, "diseaseName").equals(words)) {
                 disease = d;
             }
@@ -74,7 +79,7 @@ public class SearchRoutes {
         List<JsonObject> hospitals = hospitals(call);
         List<JsonObject> doctors = doctors(call);
         List<JsonObject> articles = new ArrayList<>();
-        for (JsonObject article : items("searchArticles")) {
+        for (JsonObject article : server.items("articles")) {
             if (!words.isEmpty() && text(article, "title").contains(words)) {
                 articles.add(article);
             }
@@ -86,8 +91,8 @@ public class SearchRoutes {
             resultType = 1;
             data.add("preciseDisease", disease);
             JsonArray related = new JsonArray();
-            for (JsonObject d : items("searchDiseases")) {
-                if (d != disease && text(d, "department").equals(text(disease, "department"))) {
+            for (JsonObject d : server.items("diseases")) {
+                if (d != disease && text(d, "departmentId").equals(text(disease, "departmentId"))) {
                     related.add(text(d, "diseaseName"));
                 }
             }
@@ -95,7 +100,7 @@ public class SearchRoutes {
         } else if (!words.isEmpty() && !hospitals.isEmpty()) {
             boolean byName = false;
             for (JsonObject h : hospitals) {
-                byName |= text(h, "hospitalName").contains(words);
+                byName |= text(h.getAsJsonObject("hospital"), "hospitalName").contains(words);
             }
             wordsType = byName ? 2 : 4;
             resultType = 1;
@@ -111,8 +116,8 @@ public class SearchRoutes {
         }
         data.addProperty("wordsType", wordsType);
         data.addProperty("resultType", resultType);
-        data.add("hospitalList", hospitalItems(page(call, hospitals), call));
-        data.add("hospitalDoctorList", doctorItems(page(call, doctors), call));
+        data.add("hospitalList", server.gson.toJsonTree(page(call, hospitals)));
+        data.add("hospitalDoctorList", server.gson.toJsonTree(page(call, doctors)));
         data.add("articleList", server.gson.toJsonTree(page(call, articles)));
         return data;
     }
@@ -121,9 +126,9 @@ public class SearchRoutes {
     private Object suggest(StandInServer.Call call) {
         String words = words(call);
         JsonArray names = new JsonArray();
-        String[][] sources = {{"searchDiseases", "diseaseName"}, {"searchHospitals", "hospitalName"}, {"searchDoctors", "doctorName"}};
+        String[][] sources = {{"diseases", "diseaseName"}, {"hospitals", "hospitalName"}, {"doctors", "doctorName"}};
         for (String[] source : sources) {
-            for (JsonObject item : items(source[0])) {
+            for (JsonObject item : server.items(source[0])) {
                 if (!words.isEmpty() && text(item, source[1]).contains(words) && names.size() < 10) {
                     names.add(text(item, source[1]));
                 }
@@ -140,7 +145,7 @@ public class SearchRoutes {
     private Object diseaseSearch(StandInServer.Call call) {
         String words = words(call);
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject d : items("searchDiseases")) {
+        for (JsonObject d : server.items("diseases")) {
             if (text(d, "diseaseName").contains(words) || text(d, "summary").contains(words)) {
                 found.add(d);
             }
@@ -158,23 +163,19 @@ public class SearchRoutes {
     /** Hospitals in the asked area, of the asked kinds (category names) and levels, sorted. */
     private List<JsonObject> hospitals(StandInServer.Call call) {
         String words = words(call);
-        List<String> categories = csv(call.param("category"));
-        List<String> levels = csv(call.param("hospitalLevel"));
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject h : items("searchHospitals")) {
-            String text = text(h, "hospitalName") + text(h, "introduction") + text(h, "category");
-            if (inArea(call, h) && (text.contains(words) || treats(h, words))
-                    && (categories.isEmpty() || categories.contains(text(h, "category")))
-                    && (levels.isEmpty() || levels.contains(String.valueOf(h.get("hospitalGrade").getAsInt() / 10)))) {
-                found.add(h);
+        for (JsonObject h : server.items("hospitals")) {
+            if (inArea(call, h) && (server.hospitalWords(h).contains(words) || treats(h, words))
+                    && oneOf(call, "category", text(h, "category")) && oneOf(call, "hospitalLevel", text(h, "hospitalLevel"))) {
+                found.add(server.hospitalItem(call, h));
             }
         }
         int sortType = call.intParam("sortType", 1);
         String field = sortType == 3 ? "serviceScore" : sortType == 4 ? "environmentScore" : "comprehensiveScore";
         if (sortType == 2) {
-            found.sort(Comparator.comparingDouble(h -> distance(call, h)));
+            found.sort(Comparator.comparingInt((JsonObject h) -> h.get("distance").getAsInt()));
         } else {
-            found.sort(Comparator.comparingInt((JsonObject h) -> h.get(field).getAsInt()).reversed());
+            found.sort(Comparator.comparingInt((JsonObject h) -> h.getAsJsonObject("hospital").get(field).getAsInt()).reversed());
         }
         return found;
     }
@@ -185,20 +186,17 @@ public class SearchRoutes {
      */
     private List<JsonObject> doctors(StandInServer.Call call) {
         String words = words(call);
-        List<String> grades = csv(call.param("doctorGradeNum"));
         List<String> types = new ArrayList<>();
         for (String type : csv(call.param("medicineType"))) {
             types.add(type.matches("\\d") && Integer.parseInt(type) < MEDICINE_TYPES.size() ? MEDICINE_TYPES.get(Integer.parseInt(type)) : type);
         }
-        List<String> levels = csv(call.param("hospitalLevel"));
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject d : items("searchDoctors")) {
+        for (JsonObject doctor : server.items("doctors")) {
+            JsonObject d = server.doctorItem(call, doctor);
             String text = text(d, "doctorName") + text(d, "specialize") + text(d, "hospitalName")
                     + text(d, "firstDepartmentName") + text(d, "secondDepartmentName");
-            if (inArea(call, d) && text.contains(words)
-                    && (grades.isEmpty() || grades.contains(text(d, "doctorGradeNum")))
-                    && (types.isEmpty() || types.contains(text(d, "medicineType")))
-                    && (levels.isEmpty() || levels.contains(text(d, "hospitalLevel")))) {
+            if (inArea(call, d) && text.contains(words) && oneOf(call, "doctorGradeNum", text(d, "doctorGradeNum"))
+                    && (types.isEmpty() || types.contains(text(d, "medicineType"))) && oneOf(call, "hospitalLevel", text(d, "hospitalLevel"))) {
                 found.add(d);
             }
         }
@@ -206,102 +204,35 @@ public class SearchRoutes {
         if (sortType == 2) {
             found.sort(Comparator.comparingInt((JsonObject d) -> d.get("commentScore").getAsInt()).reversed());
         } else if (sortType == 3) {
-            found.sort(Comparator.comparingDouble(d -> distance(call, d)));
+            found.sort(Comparator.comparingInt((JsonObject d) -> d.get("distance").getAsInt()));
         }
         return found;
     }
 
-    /** A hospital treats a disease when it has the disease's department. */
+    /** A hospital treats the disease the words name when one of its doctors does. */
     private boolean treats(JsonObject hospital, String words) {
-        for (JsonObject d : items("searchDiseases")) {
-            if (!words.isEmpty() && text(d, "diseaseName").equals(words)) {
-                return text(hospital, "departments").contains(text(d, "department"));
+        for (JsonObject d : server.items("diseases")) {
+            for (JsonObject doctor : server.items("doctors")) {
+                if (!words.isEmpty() && text(d, "diseaseName").equals(words) && text(doctor, "hospitalId").equals(text(hospital, "id"))
+                        && StandInServer.treats(doctor, d)) {
+                    return true;
+                }
             }
         }
         return false;
-    }
-
-    /** country 中国 means the whole country; otherwise each non-empty area name must match. */
-    private static boolean inArea(StandInServer.Call call, JsonObject item) {
-        if ("中国".equals(call.param("country"))) {
-            return true;
-        }
-        for (String field : new String[]{"province", "city", "area"}) {
-            String wanted = call.param(field);
-            if (wanted != null && !wanted.trim().isEmpty() && !wanted.equals(text(item, field))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private JsonArray hospitalItems(List<JsonObject> hospitals, StandInServer.Call call) {
-        JsonArray list = new JsonArray();
-        for (JsonObject h : hospitals) {
-            JsonObject item = new JsonObject();
-            item.addProperty("distance", (int) distance(call, h));
-            item.add("hospital", h);
-            list.add(item);
-        }
-        return list;
-    }
-
-    private JsonArray doctorItems(List<JsonObject> doctors, StandInServer.Call call) {
-        JsonArray list = new JsonArray();
-        for (JsonObject d : doctors) {
-            JsonObject item = d.deepCopy();
-            item.addProperty("distance", (int) distance(call, d));
-            list.add(item);
-        }
-        return list;
     }
 
     /** The doctor search's other form: {doctor:{id, doctorName, ...}, hospitalName, hospitalGrade}. */
     private static JsonArray doctorsWithHospital(List<JsonObject> doctors) {
         JsonArray list = new JsonArray();
         for (JsonObject d : doctors) {
-            JsonObject doctor = new JsonObject();
-            doctor.addProperty("id", text(d, "doctorId"));
-            for (String field : new String[]{"doctorName", "doctorGrade", "doctorGradeNum", "headImgUrl", "medicineType", "specialize", "commentScore"}) {
-                doctor.add(field, d.get(field));
-            }
             JsonObject item = new JsonObject();
-            item.add("doctor", doctor);
+            item.add("doctor", d.get("doctor"));
             item.add("hospitalName", d.get("hospitalName"));
             item.add("hospitalGrade", d.get("hospitalGrade"));
             list.add(item);
         }
         return list;
-    }
-
-    /** Metres from the asked lat/lng (0 when the app knows no location). */
-    private static double distance(StandInServer.Call call, JsonObject item) {
-        try {
-            double lat = Double.parseDouble(call.param("lat"));
-            double lng = Double.parseDouble(call.param("lng"));
-            double dLat = Math.toRadians(item.get("lat").getAsDouble() - lat);
-            double dLng = Math.toRadians(item.get("lng").getAsDouble() - lng) * Math.cos(Math.toRadians(lat));
-            return 6371000 * Math.sqrt(dLat * dLat + dLng * dLng);
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
-
-    /** One page: "from" is an offset, else page counts from 1; pageSize is 10 unless given. */
-    private static List<JsonObject> page(StandInServer.Call call, List<JsonObject> found) {
-        int size = Math.max(1, call.intParam("pageSize", 10));
-        int from = call.params.containsKey("from") ? call.intParam("from", 0) : (call.intParam("page", 1) - 1) * size;
-        from = Math.max(0, Math.min(found.size(), from));
-        return found.subList(from, Math.min(found.size(), from + size));
-    }
-
-    private List<JsonObject> items(String collection) {
-        List<JsonObject> items = new ArrayList<>();
-        JsonArray array = server.seed.getAsJsonArray(collection);
-        for (int i = 0; array != null && i < array.size(); i++) {
-            items.add(array.get(i).getAsJsonObject());
-        }
-        return items;
     }
 
     private static String words(StandInServer.Call call) {
@@ -321,10 +252,5 @@ public class SearchRoutes {
             }
         }
         return parts;
-    }
-
-    private static String text(JsonObject item, String field) {
-        JsonElement value = item.get(field);
-        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 }

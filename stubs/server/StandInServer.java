@@ -1,6 +1,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,15 +19,19 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the app's backend, which can't be had: a loopback HTTP server that answers the
  * paths ApiUrls names with the {code, msg, data} envelope, from the seed data in seed.json and
  * what the app writes (kept in memory). Endpoints are grouped by area in small route classes
- * (AccountRoutes, ContentRoutes) that register a Route per path; a path ending in "/" also takes
- * what follows it (an id). Start: main [port] (8080 by default), or start(0) from tests.
+ * that register a Route per path; a path ending in "/" also takes what follows it (an id). The
+ * catalog (seed-catalog.json: departments, diseases, hospitals, doctors, one id scheme) is read by
+ * every route through the lookups below. Start: main [port] (8080 by default), or start(0) from tests.
  */
 public class StandInServer {
     /** One endpoint: answers the call with the envelope's data, or throws Refusal. */
@@ -67,7 +72,6 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         accounts = new AccountRoutes(this);
-        new ContentRoutes(this);
         new QuestionRoutes(this);
         new ArticleRoutes(this);
         comments = new CommentRoutes(this);
@@ -123,6 +127,142 @@ public class StandInServer {
 
     public static void log(String line) {
         System.out.println("[stand-in] " + line);
+    }
+
+    // the catalog, one set that every route reads
+
+    /** The seed's list under key (empty when there is none). */
+    public List<JsonObject> items(String key) {
+        List<JsonObject> items = new ArrayList<>();
+        JsonArray array = seed.getAsJsonArray(key);
+        for (int i = 0; array != null && i < array.size(); i++) {
+            items.add(array.get(i).getAsJsonObject());
+        }
+        return items;
+    }
+
+    /** The item of the seed's list whose id (or, for diseases, name) is given; refused with 404 when there is none. */
+    public JsonObject byId(String key, String id) {
+        for (JsonObject item : items(key)) {
+            if (text(item, "id").equals(id) || (key.equals("diseases") && text(item, "diseaseName").equals(id))) {
+                return item;
+            }
+        }
+        throw new Refusal(404, key + " " + id + " not found");
+    }
+
+    public JsonObject hospitalOf(JsonObject doctor) {
+        return byId("hospitals", text(doctor, "hospitalId"));
+    }
+
+    /** A department's name; a second-level one's parent is its first-level department. */
+    public String departmentName(String id) {
+        return text(byId("departments", id), "departmentName");
+    }
+
+    public String parentName(String departmentId) {
+        return departmentName(text(byId("departments", departmentId), "parentId"));
+    }
+
+    public static boolean treats(JsonObject doctor, JsonObject disease) {
+        return doctor.getAsJsonArray("diseases").contains(disease.get("id"));
+    }
+
+    /** The hospital's department names, first and second level, with its name, kind and address: what a search looks in. */
+    public String hospitalWords(JsonObject hospital) {
+        StringBuilder words = new StringBuilder(text(hospital, "hospitalName") + text(hospital, "category") + text(hospital, "hospitalAddress"));
+        for (JsonElement id : hospital.getAsJsonArray("departments")) {
+            words.append(' ').append(departmentName(id.getAsString())).append(' ').append(parentName(id.getAsString()));
+        }
+        return words.toString();
+    }
+
+    /** A doctor as the lists show one (HospitalDoctorDetailBean), with its hospital's place; also under "doctor". */
+    public JsonObject doctorItem(Call call, JsonObject doctor) {
+        JsonObject hospital = hospitalOf(doctor);
+        JsonObject item = doctor.deepCopy();
+        item.addProperty("id", Integer.parseInt(text(doctor, "id")));
+        item.addProperty("doctorId", text(doctor, "id"));
+        for (String field : new String[]{"hospitalName", "hospitalGrade", "hospitalLevel", "province", "city", "area", "lat", "lng"}) {
+            item.add(field, hospital.get(field));
+        }
+        item.addProperty("firstDepartmentName", parentName(text(doctor, "departmentId")));
+        item.addProperty("secondDepartmentName", departmentName(text(doctor, "departmentId")));
+        item.addProperty("distance", distance(call, hospital));
+        item.add("doctor", doctor);
+        return item;
+    }
+
+    /** The doctor page's data: {doctor, distance, hospitalId, hospitalName, hospitalAddress, hospitalDepartment:[name]}. */
+    public JsonObject doctorDetails(Call call, JsonObject doctor) {
+        JsonObject hospital = hospitalOf(doctor);
+        JsonArray departments = new JsonArray();
+        departments.add(departmentName(text(doctor, "departmentId")));
+        JsonObject data = new JsonObject();
+        data.add("doctor", doctor);
+        data.addProperty("distance", distance(call, hospital));
+        data.addProperty("hospitalId", text(hospital, "id"));
+        data.addProperty("hospitalName", text(hospital, "hospitalName"));
+        data.addProperty("hospitalAddress", text(hospital, "hospitalAddress"));
+        data.add("hospitalDepartment", departments);
+        return data;
+    }
+
+    /** A hospital as the lists show one: {distance, hospital}. */
+    public JsonObject hospitalItem(Call call, JsonObject hospital) {
+        JsonObject item = new JsonObject();
+        item.addProperty("distance", distance(call, hospital));
+        item.add("hospital", hospital);
+        return item;
+    }
+
+    /** Metres from the caller's lat/lng to the place; 0 when the caller gave none. */
+    public static int distance(Call call, JsonObject place) {
+        try {
+            double lat1 = Math.toRadians(Double.parseDouble(call.param("lat")));
+            double lng1 = Math.toRadians(Double.parseDouble(call.param("lng")));
+            double lat2 = Math.toRadians(place.get("lat").getAsDouble());
+            double lng2 = Math.toRadians(place.get("lng").getAsDouble());
+            double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lng2 - lng1) / 2), 2);
+            return (int) Math.round(6371000 * 2 * Math.asin(Math.sqrt(a)));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** In the chosen province, city and area (those given); everywhere when a country (全国) is given. */
+    public static boolean inArea(Call call, JsonObject place) {
+        if (!param(call, "country").isEmpty()) {
+            return true;
+        }
+        for (String field : new String[]{"province", "city", "area"}) {
+            if (!param(call, field).isEmpty() && !param(call, field).equals(text(place, field))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The value is one of the comma-separated choices of the parameter, or nothing was chosen. */
+    public static boolean oneOf(Call call, String name, String value) {
+        return param(call, name).isEmpty() || Arrays.asList(param(call, name).split("\\s*,\\s*")).contains(value);
+    }
+
+    /** One page: "from" is an offset, else page counts from 1 (0 counts as the first too); pageSize is 10 unless given. */
+    public static <T> List<T> page(Call call, List<T> found) {
+        int size = Math.max(1, call.intParam("pageSize", 10));
+        int from = call.params.containsKey("from") ? call.intParam("from", 0) : (call.intParam("page", 1) - 1) * size;
+        from = Math.max(0, Math.min(found.size(), from));
+        return new ArrayList<>(found.subList(from, Math.min(found.size(), from + size)));
+    }
+
+    public static String param(Call call, String name) {
+        return call.param(name) == null ? "" : call.param(name).trim();
+    }
+
+    public static String text(JsonObject item, String field) {
+        JsonElement value = item == null ? null : item.get(field);
+        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
     private Route find(Call call) {

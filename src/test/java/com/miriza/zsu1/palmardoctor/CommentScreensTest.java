@@ -102,7 +102,7 @@ public class CommentScreensTest extends StandInTest {
 
     private static EvaluateDoctorActivity evaluateDoctor() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateDoctorActivity.class)
-                .putExtra("doctorid", "2").putExtra("doctorname", "李娜").putExtra("title", "返回医生详情");
+                .putExtra("doctorid", "2").putExtra("doctorname", "王芳").putExtra("title", "返回医生详情");
         EvaluateDoctorActivity screen = Robolectric.buildActivity(EvaluateDoctorActivity.class, intent).setup().get();
         settle();
         return screen;
@@ -151,7 +151,7 @@ public class CommentScreensTest extends StandInTest {
         settle();
         assertEquals("没有效果", detail.tv_context.getText().toString());
         assertEquals("无效果", detail.tv_huifuqingkuang.getText().toString());
-        assertEquals("李娜", detail.tv_doctor_name.getText().toString());
+        assertEquals("王芳", detail.tv_doctor_name.getText().toString());
         assertEquals(1, detail.recyclerView.getAdapter().getItemCount());
     }
 
@@ -192,7 +192,7 @@ public class CommentScreensTest extends StandInTest {
     public void hospitalEvaluationStoresThreeRatingsAndIsDeleted() throws IOException {
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateHospitalActivity.class)
-                .putExtra("hospitalId", "2").putExtra("hospitalName", "北京协和医院").putExtra("title", "返回医院详情");
+                .putExtra("hospitalId", "2").putExtra("hospitalName", "广州中医药大学附属医院").putExtra("title", "返回医院详情");
         EvaluateHospitalActivity screen = Robolectric.buildActivity(EvaluateHospitalActivity.class, intent).setup().get();
         screen.mRatingBar.findViewById(R.id.rating_bar_bt_4_man).performClick();
         screen.environment_HospitalRatingBar.findViewById(R.id.rating_bar_bt_3_man).performClick();
@@ -201,7 +201,7 @@ public class CommentScreensTest extends StandInTest {
         screen.findViewById(R.id.evaluate_bt_entry).performClick();
         settle();
         JsonObject stored = lastStored();
-        assertEquals("北京协和医院", stored.get("commentObjName").getAsString());
+        assertEquals("广州中医药大学附属医院", stored.get("commentObjName").getAsString());
         assertEquals(80, stored.get("score").getAsInt());
         assertEquals(60, stored.get("envScore").getAsInt());
         assertEquals(100, stored.get("serviceScore").getAsInt());
@@ -220,7 +220,7 @@ public class CommentScreensTest extends StandInTest {
     public void hospitalEvaluationNeedsThreeRatingsAndACommentAndToastsARefusedDelete() throws IOException {
         signIn();
         EvaluateHospitalActivity screen = Robolectric.buildActivity(EvaluateHospitalActivity.class,
-                new Intent().putExtra("hospitalId", "1").putExtra("hospitalName", "中山大学附属第一医院")).setup().get();
+                new Intent().putExtra("hospitalId", "1").putExtra("hospitalName", "广州市第一人民医院")).setup().get();
         View submit = screen.findViewById(R.id.evaluate_bt_entry);
         screen.mRatingBar.findViewById(R.id.rating_bar_bt_5_man).performClick();
         screen.environment_HospitalRatingBar.findViewById(R.id.rating_bar_bt_5_man).performClick();
@@ -270,7 +270,7 @@ public class CommentScreensTest extends StandInTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class, opened).setup().get();
         assertEquals("患者甲", detail.tv_name.getText().toString());
-        assertEquals("张伟", detail.tv_doctor_name.getText().toString());
+        assertEquals("李明", detail.tv_doctor_name.getText().toString());
         assertEquals("有好转", detail.tv_jine.getText().toString());
         assertEquals(View.GONE, detail.linearlayout_commenthospital.getVisibility());
         row(detail.recyclerView, 0).performClick();
@@ -339,7 +339,7 @@ public class CommentScreensTest extends StandInTest {
         row(doctors, 0).performClick();
         detail = Robolectric.buildActivity(CommentDetailActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         assertEquals("医生很耐心，讲得清楚。", detail.tv_context.getText().toString());
-        assertEquals("张伟", detail.tv_doctor_name.getText().toString());
+        assertEquals("李明", detail.tv_doctor_name.getText().toString());
     }
 
     @Test
@@ -360,7 +360,7 @@ public class CommentScreensTest extends StandInTest {
         opened = shadowOf(doctors).getNextStartedActivity();
         assertEquals(EvaluateDoctorActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("3", opened.getStringExtra("doctorid"));
-        assertEquals("王芳", opened.getStringExtra("doctorname"));
+        assertEquals("陈静", opened.getStringExtra("doctorname"));
 
         ChooseCommentHospitalActivity hospitals = Robolectric.buildActivity(ChooseCommentHospitalActivity.class).setup().get();
         settle();

@@ -72,7 +72,7 @@ public class DepartmentScreensTest extends StandInTest {
     public void departmentDoctorsFollowAreaSortAndFilter() {
         locate("23.15", "113.268");
         KeShiBean2 department = new KeShiBean2();
-        department.setId(2);
+        department.setId(11);
         department.setDepartmentName("心血管内科");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeShiDoctorActivity.class).putExtra("keshi", department);
         KeShiDoctorActivity page = Robolectric.buildActivity(KeShiDoctorActivity.class, intent).setup().get();

@@ -72,16 +72,16 @@ public class DetailScreensTest extends StandInTest {
     @Test
     public void doctorPageShowsTheRecordCollectsUncollectsAndNotesTheVisit() throws IOException {
         login("13800000001");
-        DoctorDetailsActivity page = start(DoctorDetailsActivity.class, "doctorId", "101");
-        assertEquals("张伟", page.doctorDetailsDoctorName.getText().toString());
-        assertEquals("中山大学附属第一医院", page.hospital_name.getText().toString());
-        assertEquals("张伟", app.getDaoSession().getZujiDoctorBeanDao().loadAll().get(0).getDoctorName());
+        DoctorDetailsActivity page = start(DoctorDetailsActivity.class, "doctorId", "1");
+        assertEquals("李明", page.doctorDetailsDoctorName.getText().toString());
+        assertEquals("广州市第一人民医院", page.hospital_name.getText().toString());
+        assertEquals("李明", app.getDaoSession().getZujiDoctorBeanDao().loadAll().get(0).getDoctorName());
         page.img_collect.performClick();
         settle();
-        assertEquals("101", collections(1).get(0).getAsJsonObject().get("contentId").getAsString());
+        assertEquals("1", collections(1).get(0).getAsJsonObject().get("contentId").getAsString());
 
         // opened again, the page knows the doctor is collected and takes it out
-        page = start(DoctorDetailsActivity.class, "doctorId", "101");
+        page = start(DoctorDetailsActivity.class, "doctorId", "1");
         assertTrue(page.flag);
         page.img_collect.performClick();
         settle();
@@ -92,7 +92,7 @@ public class DetailScreensTest extends StandInTest {
     public void hospitalPageShowsTheRecordAndDoctorsCollectsUncollectsAndNotesTheVisit() throws IOException {
         login("13800000001");
         HospitalDetailsActivity page = start(HospitalDetailsActivity.class, "hospitalId", "1");
-        assertEquals("中山大学附属第一医院", page.tv_hospital_name.getText().toString());
+        assertEquals("广州市第一人民医院", page.tv_hospital_name.getText().toString());
         assertEquals("心血管内科", page.recommend_department.getText().toString());
         assertEquals(2, page.doctorAdapter.getItemCount());
         assertEquals("1", app.getDaoSession().getZujiHospitalBeanDao().loadAll().get(0).getHospitalId());
@@ -118,9 +118,9 @@ public class DetailScreensTest extends StandInTest {
         RecyclerView seconds = departments.rv_fdfk.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_grid_keshi);
         DepartmentScreensTest.clickRow(seconds, 0);
         HospitalDepartmentDoctorActivity doctors = next(departments, HospitalDepartmentDoctorActivity.class);
-        assertEquals(List.of("101", "102"), List.of(doctors.doctorList.get(0).getDoctorId(), doctors.doctorList.get(1).getDoctorId()));
+        assertEquals(List.of("1", "9"), List.of(doctors.doctorList.get(0).getDoctorId(), doctors.doctorList.get(1).getDoctorId()));
         DepartmentScreensTest.clickRow(doctors.recycleview, 1);
-        assertEquals("102", shadowOf(doctors).getNextStartedActivity().getStringExtra("doctorId"));
+        assertEquals("9", shadowOf(doctors).getNextStartedActivity().getStringExtra("doctorId"));
     }
 
     /** Opens the screen the given one started (for a result or not), as the app would. */
@@ -155,7 +155,7 @@ public class DetailScreensTest extends StandInTest {
     @Test
     public void doctorAndHospitalErrorReportsAreStoredWithAPickedHospital() throws IOException {
         login("13800000002");
-        DoctorDetailsActivity doctor = start(DoctorDetailsActivity.class, "doctorId", "101");
+        DoctorDetailsActivity doctor = start(DoctorDetailsActivity.class, "doctorId", "1");
         doctor.findViewById(R.id.doctor_msg_error).performClick();
         settle();
         DoctorMsgErrorActivity doctorForm = next(doctor, DoctorMsgErrorActivity.class);
@@ -165,7 +165,7 @@ public class DetailScreensTest extends StandInTest {
         doctorForm.findViewById(R.id.doctor_msg_error_Submission).performClick();
         settle();
         JsonObject report = lastReport();
-        assertEquals("101", report.get("doctorId").getAsString());
+        assertEquals("1", report.get("doctorId").getAsString());
         assertEquals(picked, report.get("hospital").getAsString());
         assertEquals("从事心内科三十二年", report.get("careerExperience").getAsString());
         next(doctorForm, SubmitSuccesActivity.class);
@@ -174,7 +174,7 @@ public class DetailScreensTest extends StandInTest {
         hospital.findViewById(R.id.hospital_msg_error).performClick();
         settle();
         HospitalMsgErrorActivity hospitalForm = next(hospital, HospitalMsgErrorActivity.class);
-        assertEquals("中山大学附属第一医院", hospitalForm.hospitalname_et.getText().toString());
+        assertEquals("广州市第一人民医院", hospitalForm.hospitalname_et.getText().toString());
         pickHospital(hospitalForm, hospitalForm.hospitaladdress_tv, "中医");
         String address = hospitalForm.hospitaladdress_tv.getText().toString();
         hospitalForm.findViewById(R.id.doctor_msg_error_Submission).performClick();
@@ -190,7 +190,7 @@ public class DetailScreensTest extends StandInTest {
         login("13800000003");
         AddDoctorActivity page = Robolectric.buildActivity(AddDoctorActivity.class).setup().get();
         page.doctorNameEt.setText("李华");
-        page.hospitalNameEt.setText("中山大学附属第一医院");
+        page.hospitalNameEt.setText("广州市第一人民医院");
         page.reasonEt.setText("看病细心");
         page.findViewById(R.id.add_doctor_submit).performClick();
         settle();
@@ -203,7 +203,7 @@ public class DetailScreensTest extends StandInTest {
 
     @Test
     public void aGuestIsSentToLoginInsteadOfCollectingOrReporting() {
-        DoctorDetailsActivity doctor = start(DoctorDetailsActivity.class, "doctorId", "101");
+        DoctorDetailsActivity doctor = start(DoctorDetailsActivity.class, "doctorId", "1");
         doctor.img_collect.performClick();
         assertEquals(LoadingActivity.class.getName(), shadowOf(doctor).getNextStartedActivity().getComponent().getClassName());
         doctor.findViewById(R.id.doctor_msg_error).performClick();
@@ -222,9 +222,9 @@ public class DetailScreensTest extends StandInTest {
     @Test
     public void aReportStillBeingCheckedOpensItsProgressInsteadOfTheForm() throws IOException {
         login("13800000004");
-        send("/api/report/doctor", "doctorId=101&type=1");
+        send("/api/report/doctor", "doctorId=1&type=1");
         send("/api/report/hospital", "hospitalId=1&type=1");
-        DoctorDetailsActivity doctor = start(DoctorDetailsActivity.class, "doctorId", "101");
+        DoctorDetailsActivity doctor = start(DoctorDetailsActivity.class, "doctorId", "1");
         doctor.findViewById(R.id.doctor_msg_error).performClick();
         settle();
         SubmitSuccesActivity progress = next(doctor, SubmitSuccesActivity.class);
@@ -249,7 +249,7 @@ public class DetailScreensTest extends StandInTest {
     @Test
     public void aDoctorReportCarriesAnUploadedPicture() throws IOException {
         login("13800000005");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorDetailsActivity.class).putExtra("doctorId", "101");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorDetailsActivity.class).putExtra("doctorId", "1");
         DoctorDetailsActivity doctor = Robolectric.buildActivity(DoctorDetailsActivity.class, intent).setup().get();
         settle();
         Intent formIntent = new Intent(doctor, DoctorMsgErrorActivity.class).putExtra("doctor", doctor.doctorBean);

@@ -146,7 +146,7 @@ public class FindScreensTest extends StandInTest {
         assertEquals(SearchAllActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("高血压", search.getStringExtra("search"));
 
-        Intent open = new Intent().putExtra("name", "高血压").putExtra("diseaseId", "101");
+        Intent open = new Intent().putExtra("name", "高血压").putExtra("diseaseId", "1");
         DiseaseDetailsActivity details = start(DiseaseDetailsActivity.class, open);
         assertEquals("高血压", details.tv_name.getText().toString());
         assertEquals(Arrays.asList("王明"), doctorNames(details.doctors));
@@ -197,7 +197,7 @@ public class FindScreensTest extends StandInTest {
 
     @Test
     public void aDiseasesDoctorsNarrowByTitleAndAPullRefreshesThemInPlace() {
-        Intent open = new Intent().putExtra("diseaseName", "高血压").putExtra("diseaseId", "101");
+        Intent open = new Intent().putExtra("diseaseName", "高血压").putExtra("diseaseId", "1");
         DiseaseDoctorActivity doctors = start(DiseaseDoctorActivity.class, open);
         ((SmartRefreshLayout) doctors.refreshLayout).autoRefresh();
         settle();
@@ -217,7 +217,7 @@ public class FindScreensTest extends StandInTest {
         assertEquals(find.hot_tv_1.getText().toString(), opened.getStringExtra("keshi"));
         assertEquals(2, find.stickHospitalList.size());
         tapRow(find.stickhospital_recycleview, 1);
-        assertEquals("h3", next(find).getStringExtra("hospitalId"));
+        assertEquals("5", next(find).getStringExtra("hospitalId"));
 
         find.searchDoctorPopWindows.findViewById(R.id.item_pop_address_tv_quanguo).performClick();
         settle();
@@ -229,7 +229,7 @@ public class FindScreensTest extends StandInTest {
 
     @Test
     public void diseaseDetailsShowEachTextFilterDoctorsByTitleAndRecordTheVisit() {
-        Intent open = new Intent().putExtra("name", "高血压").putExtra("diseaseId", "101");
+        Intent open = new Intent().putExtra("name", "高血压").putExtra("diseaseId", "1");
         DiseaseDetailsActivity details = start(DiseaseDetailsActivity.class, open);
         assertEquals("　　动脉血压持续升高的慢性病。", details.tv_disease_context.getText().toString());
         details.radioGroup.check(R.id.main_radiobutton_5);
@@ -237,7 +237,7 @@ public class FindScreensTest extends StandInTest {
         details.radioGroup.check(R.id.main_radiobutton_3);
         assertEquals("暂无内容", details.tv_disease_context.getText().toString());
         List<ZujiDiseaseBean> visits = app.getDaoSession().getZujiDiseaseBeanDao().loadAll();
-        assertEquals("101 高血压", visits.get(0).getDiseaseId() + " " + visits.get(0).getDiseaseName());
+        assertEquals("1 高血压", visits.get(0).getDiseaseId() + " " + visits.get(0).getDiseaseName());
 
         tapRow(details.provinceList, 2);
         details.tvProvince.performClick();

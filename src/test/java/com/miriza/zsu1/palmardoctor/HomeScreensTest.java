@@ -190,7 +190,7 @@ public class HomeScreensTest extends StandInTest {
 
     @Test
     public void deepLinksOpenTheirScreenOverMain() {
-        String[] links = {"type=1&id=1&title=T", "type=2&id=1&diseaseName=高血压", "type=3&id=101", "type=9&id=1"};
+        String[] links = {"type=1&id=1&title=T", "type=2&id=1&diseaseName=高血压", "type=3&id=1", "type=9&id=1"};
         Class<?>[] screens = {NewsWebViewActivity.class, DiseaseDetailsActivity.class, DoctorDetailsActivity.class, null};
         Activity[] shown = new Activity[links.length];
         for (int i = 0; i < links.length; i++) {
@@ -205,7 +205,7 @@ public class HomeScreensTest extends StandInTest {
         assertEquals(server.baseUrl() + "/articleInfo.html?articleId=1",
                 shadowOf(((NewsWebViewActivity) shown[0]).articleWebviewWv).getLastLoadedUrl());
         assertEquals("高血压", ((DiseaseDetailsActivity) shown[1]).tv_name.getText().toString());
-        assertEquals("张伟", ((DoctorDetailsActivity) shown[2]).doctorDetailsDoctorName.getText().toString());
+        assertEquals("李明", ((DoctorDetailsActivity) shown[2]).doctorDetailsDoctorName.getText().toString());
     }
 
     @Test
@@ -326,13 +326,13 @@ public class HomeScreensTest extends StandInTest {
     @Test
     public void collectedDoctorsAndHospitalsListAndCanBeRemoved() throws Exception {
         login("13800000002");
-        click(this.<DoctorDetailsActivity>open(intent(DoctorDetailsActivity.class).putExtra("doctorId", "101")).img_collect);
+        click(this.<DoctorDetailsActivity>open(intent(DoctorDetailsActivity.class).putExtra("doctorId", "1")).img_collect);
         click(this.<HospitalDetailsActivity>open(intent(HospitalDetailsActivity.class).putExtra("hospitalId", "1")).collectImage);
         MyCollectionActivity collection = open(intent(MyCollectionActivity.class));
         CollectionDoctorFragment doctors = collection.doctorFragment;
         CollectionHospitalFragment hospitals = collection.hospitalFragment;
-        assertEquals("张伟", text(doctors.collectionDoctorRv, 0, R.id.doctor_name));
-        assertEquals("中山大学附属第一医院", text(hospitals.collectionDoctorRv, 0, R.id.hospital_name));
+        assertEquals("李明", text(doctors.collectionDoctorRv, 0, R.id.doctor_name));
+        assertEquals("广州市第一人民医院", text(hospitals.collectionDoctorRv, 0, R.id.hospital_name));
 
         doctors.onItemClick(doctors.adapter, null, 0);
         click(this.<DoctorDetailsActivity>open(started(collection, DoctorDetailsActivity.class)).img_collect);
@@ -348,12 +348,12 @@ public class HomeScreensTest extends StandInTest {
     @Test
     public void footprintsListVisitsAndClearingAfterTheConfirmationEmptiesThem() throws Exception {
         login("13800000003");
-        open(intent(DoctorDetailsActivity.class).putExtra("doctorId", "101"));
+        open(intent(DoctorDetailsActivity.class).putExtra("doctorId", "1"));
         open(intent(HospitalDetailsActivity.class).putExtra("hospitalId", "1"));
         ZuJiActivity zuji = open(intent(ZuJiActivity.class));
-        assertEquals("张伟", text(zuji.doctorFragment.collectionDoctorRv, 0, R.id.collection_doctor_doctorName));
-        assertEquals("中山大学附属第一医院", text(zuji.hospitalFragment.collectionHospitalRv, 0, R.id.collection_doctor_hospital_name));
-        open(intent(DoctorDetailsActivity.class).putExtra("doctorId", "102"));
+        assertEquals("李明", text(zuji.doctorFragment.collectionDoctorRv, 0, R.id.collection_doctor_doctorName));
+        assertEquals("广州市第一人民医院", text(zuji.hospitalFragment.collectionHospitalRv, 0, R.id.collection_doctor_hospital_name));
+        open(intent(DoctorDetailsActivity.class).putExtra("doctorId", "3"));
         zuji.doctorFragment.refreshLayout.autoRefresh();
         zuji.hospitalFragment.refreshLayout.autoLoadMore();
         settle();

@@ -66,7 +66,7 @@ public class SearchScreensTest extends StandInTest {
         assertEquals("[鼻炎, 过敏]", all.diseaseNames.toString());
         assertEquals("[深圳市福田人民医院]", names(all.doctorRecycleView));
         clickRow(all.doctorRecycleView, 0);
-        assertEquals("s8h5", shadowOf(all).getNextStartedActivity().getStringExtra("hospitalId"));
+        assertEquals("5", shadowOf(all).getNextStartedActivity().getStringExtra("hospitalId"));
         click(all.tabLayout.getChildAt(1));
         assertEquals("[周伟]", names(all.doctorRecycleView));
     }
@@ -91,7 +91,7 @@ public class SearchScreensTest extends StandInTest {
     /** Job 5: hospital and doctor results follow load more, area, sort and filter. */
     @Test
     public void hospitalAndDoctorResultsFollowAreaSortFilterAndLoadMore() {
-        JsonArray hospitals = server.seed.getAsJsonArray("searchHospitals");
+        JsonArray hospitals = server.seed.getAsJsonArray("hospitals");
         for (int i = 0; i < 11; i++) {
             JsonObject extra = hospitals.get(2).getAsJsonObject().deepCopy();
             extra.addProperty("hospitalName", "天河社区医院" + i);
@@ -120,7 +120,7 @@ public class SearchScreensTest extends StandInTest {
         click(all.filterPopView.findViewById(R.id.item_pop_saixuan_success));
         assertEquals("[李明, 王芳]", names(all.doctorRecycleView));
         clickRow(all.doctorRecycleView, 1);
-        assertEquals("s8d2", shadowOf(all).getNextStartedActivity().getStringExtra("doctorId"));
+        assertEquals("2", shadowOf(all).getNextStartedActivity().getStringExtra("doctorId"));
     }
 
     /** The doctor search of the search-edit screen ("type" 医生) follows area and title filter. */
@@ -136,7 +136,7 @@ public class SearchScreensTest extends StandInTest {
         click(doctors.findViewById(R.id.item_pop_saixuan_success));
         assertEquals("[周伟]", names(doctors.contextRecyclerView));
         clickRow(doctors.contextRecyclerView, 0);
-        assertEquals("s8d6", shadowOf(doctors).getNextStartedActivity().getStringExtra("doctorId"));
+        assertEquals("6", shadowOf(doctors).getNextStartedActivity().getStringExtra("doctorId"));
     }
 
     /** The hospital search of the search-edit screen ("type" 医院) follows area, sort and filter. */
