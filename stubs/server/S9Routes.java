@@ -103,12 +103,16 @@ public class S9Routes {
         return status;
     }
 
-    /** DELETE /api/collection/{id}, else /{contentId}, of the caller's collections. */
+    /**
+     * DELETE /api/collection/{id} of the caller's collections, else /{contentId} of a doctor or an
+     * article: their pages remove a collection by the item's id (the hospital page by the collection's).
+     */
     private Object uncollect(StandInServer.Call call) {
         JsonObject me = me(call);
         for (String field : new String[]{"id", "contentId"}) {
             for (JsonObject item : collections) {
-                if (text(item, "userId").equals(id(me)) && text(item, field).equals(call.rest)) {
+                if (text(item, "userId").equals(id(me)) && text(item, field).equals(call.rest)
+                        && (field.equals("id") || !text(item, "contentType").equals("2"))) {
                     collections.remove(item);
                     return null;
                 }

@@ -77,10 +77,10 @@ public class DepartmentScreensTest extends StandInTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeShiDoctorActivity.class).putExtra("keshi", department);
         KeShiDoctorActivity page = Robolectric.buildActivity(KeShiDoctorActivity.class, intent).setup().get();
         settle();
-        assertEquals(List.of("104", "101", "102"), doctorIds(page.doctors));
+        assertEquals(List.of("1", "9", "10"), doctorIds(page.doctors));
         page.searchDoctorPopWindows.findViewById(R.id.item_pop_address_tv_quanguo).performClick();
         settle();
-        assertEquals(List.of("104", "101", "102", "105"), doctorIds(page.doctors));
+        assertEquals(List.of("1", "9", "10", "12", "11"), doctorIds(page.doctors));
 
         clickRow(page.districtRecycler, 0);
         assertEquals("越秀区", page.searchDoctorPopWindows.addressText.getText().toString());
@@ -88,12 +88,12 @@ public class DepartmentScreensTest extends StandInTest {
 
         RecyclerView sorts = page.searchDoctorPopWindows.findViewById(R.id.item_pop_sort_rv);
         clickRow(sorts, 0);
-        assertEquals(List.of("101", "102"), doctorIds(page.doctors));
+        assertEquals(List.of("1", "9"), doctorIds(page.doctors));
 
         clickRow(page.searchDoctorPopWindows.findViewById(R.id.pop_new_saixuan_rv), 2);
         page.searchDoctorPopWindows.findViewById(R.id.item_pop_saixuan_success).performClick();
         settle();
-        assertEquals(List.of("102"), doctorIds(page.doctors));
+        assertEquals(List.of("9"), doctorIds(page.doctors));
     }
 
     private static List<String> hospitalIds(List<HospitalRootBean.DataBean.HospitalListBean> hospitals) {
@@ -110,17 +110,17 @@ public class DepartmentScreensTest extends StandInTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeShiHospitalActivity.class).putExtra("keshi", "儿科");
         KeShiHospitalActivity page = Robolectric.buildActivity(KeShiHospitalActivity.class, intent).setup().get();
         settle();
-        assertEquals(List.of("2", "3", "1"), hospitalIds(page.hospitals));
+        assertEquals(List.of("1", "9", "2", "3"), hospitalIds(page.hospitals));
 
         clickRow(page.districtList, 0);
-        assertEquals(List.of("3", "1"), hospitalIds(page.hospitals));
+        assertEquals(List.of("1", "9", "2"), hospitalIds(page.hospitals));
         clickRow(page.searchDoctorPopWindows.findViewById(R.id.item_pop_sort_rv), 0);
-        assertEquals(List.of("1", "3"), hospitalIds(page.hospitals));
+        assertEquals(List.of("1", "2", "9"), hospitalIds(page.hospitals));
 
         clickRow(page.searchDoctorPopWindows.findViewById(R.id.pop_new_saixuan_rv_level), 2);
         page.searchDoctorPopWindows.findViewById(R.id.item_pop_saixuan_success).performClick();
         settle();
-        assertEquals(List.of("3"), hospitalIds(page.hospitals));
+        assertEquals(List.of("9"), hospitalIds(page.hospitals));
     }
 
     /** The listener the screen gave the map for a tap on a marker's info window (the map keeps it out of reach). */

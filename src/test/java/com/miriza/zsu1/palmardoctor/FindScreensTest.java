@@ -108,19 +108,19 @@ public class FindScreensTest extends StandInTest {
         assertEquals("高血压", ((TextView) row(find.diseaseFragment.zuji_rv, 0).findViewById(R.id.dsds_list_tv_name)).getText().toString());
         tapRow(find.diseaseFragment.zuji_rv, 0);
         DiseaseDoctorActivity byDisease = start(DiseaseDoctorActivity.class, next(find));
-        assertEquals(Arrays.asList("李明", "郑华"), doctorNames(byDisease.doctorList));
+        assertEquals(Arrays.asList("李明", "郑华", "张伟"), doctorNames(byDisease.doctorList));
 
         tapRow(find.keShiFragment.rv_fdfk, 0);
         tapRow((RecyclerView) row(find.keShiFragment.rv_fdfk, 0).findViewById(R.id.rv_grid_keshi), 0);
         KeShiDoctorActivity byDepartment = start(KeShiDoctorActivity.class, next(find));
         assertEquals("心血管内科", byDepartment.department.getDepartmentName());
-        assertEquals(Arrays.asList("李明"), doctorNames(byDepartment.doctors));
+        assertEquals(Arrays.asList("李明", "张伟", "刘强"), doctorNames(byDepartment.doctors));
     }
 
     @Test
     public void findHospitalFiltersByAreaAndLevel() {
         FindHospitalActivity find = start(FindHospitalActivity.class, new Intent());
-        assertEquals(Arrays.asList("广州市第一人民医院", "广州中医药大学附属医院", "天河区妇幼保健院", "海珠区康复医院"),
+        assertEquals(Arrays.asList("广州市第一人民医院", "广州中医药大学附属医院", "天河区妇幼保健院", "海珠区康复医院", "越秀社区诊所"),
                 hospitalNames(find.hospitalList));
         tapRow(find.districtRecyclerView, 2);
         assertEquals("天河区", find.searchDoctorPopWindows.addressText.getText().toString());
@@ -149,14 +149,14 @@ public class FindScreensTest extends StandInTest {
         Intent open = new Intent().putExtra("name", "高血压").putExtra("diseaseId", "1");
         DiseaseDetailsActivity details = start(DiseaseDetailsActivity.class, open);
         assertEquals("高血压", details.tv_name.getText().toString());
-        assertEquals(Arrays.asList("王明"), doctorNames(details.doctors));
+        assertEquals(Arrays.asList("李明", "郑华", "张伟"), doctorNames(details.doctors));
         tapRow(details.provinceList, 2);
         tapRow(details.cityList, 0);
         tapRow(details.districtList, 1);
         assertEquals(Arrays.asList("周敏"), doctorNames(details.doctors));
         details.tabLayout.getChildAt(1).performClick();
         settle();
-        assertEquals(Arrays.asList("杭州西湖社区诊所"), hospitalNames(details.hospitals));
+        assertEquals(Arrays.asList("杭州西湖中医诊所"), hospitalNames(details.hospitals));
     }
 
     @Test
@@ -180,7 +180,7 @@ public class FindScreensTest extends StandInTest {
         assertTrue(search.isFinishing() && picker.isFinishing());
 
         FindHospitalActivity hospitals = start(FindHospitalActivity.class, new Intent());
-        assertEquals(Arrays.asList("杭州西湖中医诊所"), hospitalNames(hospitals.hospitalList));
+        assertEquals(Arrays.asList("杭州西湖中医诊所", "杭州市第一医院"), hospitalNames(hospitals.hospitalList));
     }
 
     @Test
@@ -188,7 +188,7 @@ public class FindScreensTest extends StandInTest {
         FindDoctorActivity find = start(FindDoctorActivity.class, new Intent());
         assertEquals(2, find.ads.size());
         assertEquals(View.VISIBLE, find.stick_linear.getVisibility());
-        assertEquals("王明", ((TextView) row(find.stickdoctor_recycleview, 0).findViewById(R.id.doctor_name)).getText().toString());
+        assertEquals("李明", ((TextView) row(find.stickdoctor_recycleview, 0).findViewById(R.id.doctor_name)).getText().toString());
         tapRow(find.stickdoctor_recycleview, 0);
         Intent opened = next(find);
         assertEquals(DoctorDetailsActivity.class.getName(), opened.getComponent().getClassName());
@@ -201,7 +201,7 @@ public class FindScreensTest extends StandInTest {
         DiseaseDoctorActivity doctors = start(DiseaseDoctorActivity.class, open);
         ((SmartRefreshLayout) doctors.refreshLayout).autoRefresh();
         settle();
-        assertEquals(Arrays.asList("李明", "郑华"), doctorNames(doctors.doctorList));
+        assertEquals(Arrays.asList("李明", "郑华", "张伟"), doctorNames(doctors.doctorList));
         tapRow((RecyclerView) doctors.searchDoctorPopWindows.findViewById(R.id.pop_new_saixuan_rv), 0);
         doctors.searchDoctorPopWindows.findViewById(R.id.item_pop_saixuan_success).performClick();
         settle();
@@ -222,7 +222,7 @@ public class FindScreensTest extends StandInTest {
         find.searchDoctorPopWindows.findViewById(R.id.item_pop_address_tv_quanguo).performClick();
         settle();
         assertEquals("全国", find.searchDoctorPopWindows.addressText.getText().toString());
-        assertEquals(7, find.hospitalList.size());
+        assertEquals(9, find.hospitalList.size());
         tapRow(find.contextRecyclerView, 0);
         assertEquals(find.hospitalList.get(0).getHospital().getId(), next(find).getStringExtra("hospitalId"));
     }

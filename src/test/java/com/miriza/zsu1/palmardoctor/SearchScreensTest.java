@@ -115,10 +115,10 @@ public class SearchScreensTest extends StandInTest {
         assertEquals("[广州市第一人民医院]", names(all.doctorRecycleView));
 
         click(all.tabLayout.getChildAt(1));
-        assertEquals("[李明, 王芳, 陈静, 郑华]", names(all.doctorRecycleView));
+        assertEquals("[李明, 王芳, 陈静, 郑华, 张伟]", names(all.doctorRecycleView));
         clickRow((RecyclerView) all.filterPopView.findViewById(R.id.pop_new_saixuan_doctortype), 1);
         click(all.filterPopView.findViewById(R.id.item_pop_saixuan_success));
-        assertEquals("[李明, 王芳]", names(all.doctorRecycleView));
+        assertEquals("[李明, 王芳, 张伟]", names(all.doctorRecycleView));
         clickRow(all.doctorRecycleView, 1);
         assertEquals("2", shadowOf(all).getNextStartedActivity().getStringExtra("doctorId"));
     }
