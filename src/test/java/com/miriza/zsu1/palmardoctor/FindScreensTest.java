@@ -24,6 +24,7 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.FindCityActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.FindDiseaseActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.FindDoctorActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.FindHospitalActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.HospitalDetailsActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiDoctorActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiHospitalActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.SearchAllActivity;
@@ -115,6 +116,22 @@ public class FindScreensTest extends StandInTest {
         KeShiDoctorActivity byDepartment = start(KeShiDoctorActivity.class, next(find));
         assertEquals("心血管内科", byDepartment.department.getDepartmentName());
         assertEquals(Arrays.asList("李明", "张伟", "刘强"), doctorNames(byDepartment.doctors));
+    }
+
+    @Test
+    public void aHospitalAndADoctorTappedInTheFindListsOpenTheirRecords() {
+        FindHospitalActivity hospitals = start(FindHospitalActivity.class, new Intent());
+        tapRow(hospitals.contextRecyclerView, 1);
+        HospitalDetailsActivity hospital = start(HospitalDetailsActivity.class, next(hospitals));
+        assertEquals("广州中医药大学附属医院", hospital.tv_hospital_name.getText().toString());
+        assertEquals("中医内科", hospital.recommend_department.getText().toString());
+
+        Intent open = new Intent().putExtra("diseaseName", "高血压").putExtra("diseaseId", "1");
+        DiseaseDoctorActivity doctors = start(DiseaseDoctorActivity.class, open);
+        tapRow(doctors.doctorRecycler, 1);
+        DoctorDetailsActivity doctor = start(DoctorDetailsActivity.class, next(doctors));
+        assertEquals("郑华", doctor.doctorDetailsDoctorName.getText().toString());
+        assertEquals("广州中医药大学附属医院", doctor.hospital_name.getText().toString());
     }
 
     @Test
