@@ -7,12 +7,11 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import static server.StandInServer.distance;
 import static server.StandInServer.inArea;
+import static server.StandInServer.oneOf;
 import static server.StandInServer.param;
 import static server.StandInServer.text;
 import static server.StandInServer.treats;
@@ -143,15 +142,12 @@ public class FindRoutes {
         if (call.param("typeId") != null || call.param("words") != null) {
             JsonObject disease = server.byId("diseases", call.param("typeId") != null ? call.param("typeId") : call.param("words"));
             List<JsonObject> doctors = new ArrayList<>();
-            Set<String> grades = list(call, "doctorGradeNum");
-            Set<String> types = list(call, "medicineType");
-            Set<String> levels = list(call, "hospitalLevel");
             for (JsonObject doctor : server.items("doctors")) {
                 JsonObject hospital = server.hospitalOf(doctor);
                 if (treats(doctor, disease) && inArea(call, hospital)
-                        && within(grades, text(doctor, "doctorGradeNum"))
-                        && within(types, text(doctor, "medicineType"))
-                        && within(levels, text(hospital, "hospitalLevel"))) {
+                        && oneOf(call, "doctorGradeNum", text(doctor, "doctorGradeNum"))
+                        && oneOf(call, "medicineType", text(doctor, "medicineType"))
+                        && oneOf(call, "hospitalLevel", text(hospital, "hospitalLevel"))) {
                     doctors.add(server.doctorItem(call, doctor));
                 }
             }
@@ -174,10 +170,9 @@ public class FindRoutes {
         }
         if (call.param("diseaseName") != null) {
             JsonObject disease = server.byId("diseases", call.param("diseaseName"));
-            Set<String> grades = list(call, "doctorGrade");
             List<JsonObject> doctors = new ArrayList<>();
             for (JsonObject doctor : server.items("doctors")) {
-                if (treats(doctor, disease) && within(grades, text(doctor, "doctorGrade"))) {
+                if (treats(doctor, disease) && oneOf(call, "doctorGrade", text(doctor, "doctorGrade"))) {
                     JsonObject item = server.doctorItem(call, doctor);
                     item.add("id", doctor.get("id"));
                     doctors.add(item);
@@ -214,16 +209,12 @@ public class FindRoutes {
 
     /** The hospitals in the asked area and levels, each as {distance, hospital}, sorted by sortType. */
     private List<JsonObject> hospitals(StandInServer.Call call) {
-        Set<String> levels = list(call, "hospitalLevel");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject hospital : server.items("hospitals")) {
             int level = hospital.get("hospitalLevel").getAsInt();
-            boolean levelNamed = false;
-            for (String type : list(call, "medicineType")) {
-                levelNamed |= type.equals(new String[]{"", "一级医院", "二级医院", "三级医院"}[level]);
-            }
-            if (inArea(call, hospital) && within(levels, String.valueOf(level))
-                    && (list(call, "medicineType").isEmpty() || levelNamed || list(call, "medicineType").contains(hospital.get("medicineType").getAsString()))) {
+            String levelName = new String[]{"", "一级医院", "二级医院", "三级医院"}[level];
+            if (inArea(call, hospital) && oneOf(call, "hospitalLevel", String.valueOf(level))
+                    && (oneOf(call, "medicineType", levelName) || oneOf(call, "medicineType", text(hospital, "medicineType")))) {
                 found.add(server.hospitalItem(call, hospital));
             }
         }
@@ -248,19 +239,5 @@ public class FindRoutes {
 
     private static boolean matches(String asked, JsonObject item, String field) {
         return asked == null || asked.trim().isEmpty() || text(item, field).equals(asked.trim());
-    }
-
-    private static boolean within(Set<String> asked, String value) {
-        return asked.isEmpty() || asked.contains(value);
-    }
-
-    private static Set<String> list(StandInServer.Call call, String name) {
-        Set<String> values = new HashSet<>();
-        for (String value : param(call, name).split(",")) {
-            if (!value.trim().isEmpty()) {
-                values.add(value.trim());
-            }
-        }
-        return values;
     }
 }

@@ -17,7 +17,7 @@ import static server.StandInServer.text;
 
 /**
  * The search screens' endpoints: the combined search, suggestions, hot words (the seed's
- * "hotWords"), and the catalog's hospital, doctor and disease searches and the article search, each filtered by words, area and the
+ * "hotWords"), and the catalog's hospital, doctor and disease searches, each filtered by words, area and the
  * screens' filter codes, sorted and paged as asked, in the shapes the app's beans read.
  */
 public class SearchRoutes {
@@ -49,17 +49,6 @@ public class SearchRoutes {
             return data;
         });
         server.route("/api/disease/search", this::diseaseSearch);
-        server.route("/api/article/search", call -> {
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject article : server.items("articles")) {
-                if (text(article, "title").contains(words(call))) {
-                    found.add(article);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.add("articleList", server.gson.toJsonTree(page(call, found)));
-            return data;
-        });
     }
 
     /**

@@ -86,6 +86,10 @@ public class SearchScreensTest extends StandInTest {
         all.et_search_context.setText("高血压");
         click(all.findViewById(R.id.search_btn_find));
         assertEquals("高血压", all.diseaseNames.get(0));
+        click(all.tabLayout.getChildAt(2));
+        List<String> titles = new ArrayList<>();
+        all.articles.forEach(article -> titles.add(article.getTitle()));
+        assertEquals("[高血压用药的常见误区, 高血压患者的饮食建议]", titles.toString());
     }
 
     /** Job 5: hospital and doctor results follow load more, area, sort and filter. */
