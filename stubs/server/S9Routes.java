@@ -183,7 +183,7 @@ public class S9Routes {
         JsonArray list = new JsonArray();
         for (JsonObject item : found.subList(from, Math.min(found.size(), from + size))) {
             JsonObject shown = item.deepCopy();
-            shown.add("detailsJson", details(text(item, "contentType"), text(item, "contentId"), listName));
+            shown.add("detailsJson", details(call, text(item, "contentType"), text(item, "contentId"), listName));
             list.add(shown);
         }
         JsonObject page = new JsonObject();
@@ -193,11 +193,11 @@ public class S9Routes {
     }
 
     /** Doctors are collected as type 1 and visited as type 2; hospitals 2 and 3; articles are collected as 3. */
-    private JsonObject details(String type, String contentId, String listName) {
+    private JsonObject details(StandInServer.Call call, String type, String contentId, String listName) {
         boolean collection = listName.equals("conllectionList");
         try {
             if (type.equals(collection ? "1" : "2")) {
-                return server.doctorDetails(null, server.byId("doctors", contentId));
+                return server.doctorDetails(call, server.byId("doctors", contentId));
             }
             JsonObject details = new JsonObject();
             if (type.equals(collection ? "2" : "3")) {
