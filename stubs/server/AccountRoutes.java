@@ -2,6 +2,10 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -23,9 +27,16 @@ public class AccountRoutes {
     public final Map<String, JsonObject> tokens = new LinkedHashMap<>();
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, StandInServer.Part> files = new LinkedHashMap<>();
+    /** The seed's pictures (plain placeholders), served under /files/ beside the uploads. */
+    private final Map<String, StandInServer.Part> shipped = new LinkedHashMap<>();
 
-    AccountRoutes(StandInServer server) {
+    AccountRoutes(StandInServer server) throws IOException {
         this.server = server;
+        try (DirectoryStream<Path> pictures = Files.newDirectoryStream(server.seedDir.resolve("files"))) {
+            for (Path picture : pictures) {
+                shipped.put(picture.getFileName().toString(), new StandInServer.Part(picture.getFileName().toString(), Files.readAllBytes(picture)));
+            }
+        }
         server.route("/api/account/send-code", this::sendCode);
         server.route("/api/account/login", call -> login(user("phone", checkCode(call.require("phone"), call))));
         // WeChat's own exchange of a sign-in code for an openid, which can't be had either.
@@ -41,7 +52,7 @@ public class AccountRoutes {
         server.route("/api/invite/info", call -> info(me(call), "inviteCode", "inviteCount", "coin"));
         server.route("/api/share/info", call -> shareInfo(me(call)));
         server.route("/api/app/version", call -> version(call.intParam("verCode", 0)));
-        server.route("/api/app/splash-ad", call -> server.seed.get("splashAd"));
+        server.route("/api/app/splash-ad", call -> splashAd());
     }
 
     private Object sendCode(StandInServer.Call call) {
@@ -138,7 +149,7 @@ public class AccountRoutes {
     }
 
     private Object file(StandInServer.Call call) {
-        StandInServer.Part part = files.get(call.rest);
+        StandInServer.Part part = files.containsKey(call.rest) ? files.get(call.rest) : shipped.get(call.rest);
         if (part == null) {
             throw new StandInServer.Refusal(404, "no such file");
         }
@@ -180,6 +191,14 @@ public class AccountRoutes {
         share.addProperty("url", server.baseUrl() + "/invitefriends.html?nickName=" + me.get("nickName").getAsString()
                 + "&code=" + me.get("inviteCode").getAsString());
         return share;
+    }
+
+    /** The seed's splash ad, its picture and link answered as full addresses. */
+    private Object splashAd() {
+        JsonObject ad = server.seed.getAsJsonObject("splashAd").deepCopy();
+        ad.addProperty("imageUrl", server.address(ad.get("imageUrl").getAsString()));
+        ad.addProperty("linkUrl", server.address(ad.get("linkUrl").getAsString()));
+        return ad;
     }
 
     /** The newest version, with updateFlag 1 when it is newer than the caller's verCode. */

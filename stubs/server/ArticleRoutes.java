@@ -13,7 +13,7 @@ import java.util.List;
  * Endpoints of the article, news and points screens. The seed's articles are listed as the article
  * list's {articleList} and, on the news paths, as bare lists (what the news screens parse): found
  * by words, type or search text, sorted (sortType 6 most visited, 7 most collected, else newest)
- * and paged. Loading an article's page (articleInfo.html) counts a visit. The news page reads the
+ * and paged. Loading an article's page (articleInfo.html) counts a visit; living.html is the live page. The news page reads the
  * caller's article collections (kept by S9Routes) as a bare list. The points records (the seed's
  * coinRecords) are paged as a bare list.
  */
@@ -27,6 +27,8 @@ public class ArticleRoutes {
                 call.intParam("from", 0), call.intParam("pageSize", 10))));
         server.route("/api/news/search", this::newsSearch);
         server.route("/articleInfo.html", this::articlePage);
+        server.route("/living.html", call -> new StandInServer.Raw("text/html; charset=utf-8",
+                "<html><body><h3>健康直播</h3><p>暂无直播，敬请期待。</p></body></html>".getBytes(StandardCharsets.UTF_8)));
         server.route("/api/news/collections", this::articleCollections);
         server.route("/api/coin/detail", this::coinRecords);
     }

@@ -170,19 +170,28 @@ public class CommentRoutes {
     /** {doctor:{…, myScore, commentCount}}: the average and count of the doctor's evaluations. */
     private Object doctorInfo(StandInServer.Call call) {
         JsonObject doctor = doctor(call.require("id"));
-        int count = 0;
+        List<JsonObject> evaluations = evaluationsOf(text(doctor, "id"));
+        int count = evaluations.size();
         int sum = 0;
-        for (JsonObject comment : comments) {
-            if (comment.get("commentObjType").getAsInt() == 1 && text(comment, "commentObjId").equals(text(doctor, "id"))) {
-                count++;
-                sum += comment.get("score").getAsInt();
-            }
+        for (JsonObject comment : evaluations) {
+            sum += comment.get("score").getAsInt();
         }
         doctor.addProperty("myScore", count == 0 ? doctor.get("commentScore").getAsInt() : Math.round(sum / (float) count));
         doctor.addProperty("commentCount", count);
         JsonObject data = new JsonObject();
         data.add("doctor", doctor);
         return data;
+    }
+
+    /** The evaluations of the doctor with this id. */
+    public List<JsonObject> evaluationsOf(String doctorId) {
+        List<JsonObject> evaluations = new ArrayList<>();
+        for (JsonObject comment : comments) {
+            if (comment.get("commentObjType").getAsInt() == 1 && text(comment, "commentObjId").equals(doctorId)) {
+                evaluations.add(comment);
+            }
+        }
+        return evaluations;
     }
 
     /**

@@ -97,14 +97,14 @@ public class FindRoutes {
         });
     }
 
-    /** {data: [{url, actionUrl}]}: the ads shown at displayPosition. */
+    /** {data: [{url, actionUrl}]}: the ads shown at displayPosition, as full addresses. */
     private Object ads(StandInServer.Call call) {
         JsonArray ads = new JsonArray();
         for (JsonObject ad : server.items("ads")) {
             if (ad.get("displayPosition").getAsString().equals(param(call, "displayPosition"))) {
                 JsonObject item = new JsonObject();
-                item.addProperty("url", ad.get("url").getAsString());
-                item.addProperty("actionUrl", ad.get("actionUrl").getAsString());
+                item.addProperty("url", server.address(ad.get("url").getAsString()));
+                item.addProperty("actionUrl", server.address(ad.get("actionUrl").getAsString()));
                 ads.add(item);
             }
         }

@@ -44,8 +44,11 @@ public class S7Routes {
 
     // doctors
 
+    /** The doctor's details, with the count of the doctor's evaluations. */
     private Object doctorDetail(StandInServer.Call call) {
-        return server.doctorDetails(call, server.byId("doctors", call.require("doctorId")));
+        JsonObject doctor = server.byId("doctors", call.require("doctorId")).deepCopy();
+        doctor.addProperty("commentCount", server.comments.evaluationsOf(text(doctor, "id")).size());
+        return server.doctorDetails(call, doctor);
     }
 
     /** A department's doctors (typeId, or its name in words) in the chosen area, filtered, sorted (2 score, 3 distance), paged. */

@@ -83,7 +83,17 @@ public class S9Routes {
         }
         JsonObject item = record(me, type, contentId, call.json != null && call.json.has("title") ? text(call.json, "title") : call.param("title"));
         collections.add(0, item);
+        countFavorite(item, 1);
         return item;
+    }
+
+    /** A collected or uncollected article's favoriteCount follows its collections. */
+    private void countFavorite(JsonObject collection, int change) {
+        for (JsonObject article : server.items("articles")) {
+            if (text(collection, "contentType").equals("3") && text(article, "id").equals(text(collection, "contentId"))) {
+                article.addProperty("favoriteCount", article.get("favoriteCount").getAsInt() + change);
+            }
+        }
     }
 
     private static String typeOf(StandInServer.Call call) {
@@ -103,19 +113,14 @@ public class S9Routes {
         return status;
     }
 
-    /**
-     * DELETE /api/collection/{id} of the caller's collections, else /{contentId} of a doctor or an
-     * article: their pages remove a collection by the item's id (the hospital page by the collection's).
-     */
+    /** DELETE /api/collection/{id} of one of the caller's collections. */
     private Object uncollect(StandInServer.Call call) {
         JsonObject me = me(call);
-        for (String field : new String[]{"id", "contentId"}) {
-            for (JsonObject item : collections) {
-                if (text(item, "userId").equals(id(me)) && text(item, field).equals(call.rest)
-                        && (field.equals("id") || !text(item, "contentType").equals("2"))) {
-                    collections.remove(item);
-                    return null;
-                }
+        for (JsonObject item : collections) {
+            if (text(item, "userId").equals(id(me)) && text(item, "id").equals(call.rest)) {
+                collections.remove(item);
+                countFavorite(item, -1);
+                return null;
             }
         }
         throw new StandInServer.Refusal(404, "没有这条收藏");

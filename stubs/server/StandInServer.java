@@ -62,6 +62,8 @@ public class StandInServer {
 
     public final Gson gson = new Gson();
     public final JsonObject seed;
+    /** The folder of the seed files; its files/ holds the pictures that the seed names. */
+    public final Path seedDir;
     public final Map<String, Route> routes = new LinkedHashMap<>();
     public final AccountRoutes accounts;
     public final CommentRoutes comments;
@@ -69,6 +71,7 @@ public class StandInServer {
 
     public StandInServer(int port, String seedFile) throws IOException {
         seed = readSeed(Paths.get(seedFile));
+        seedDir = Paths.get(seedFile).toAbsolutePath().getParent();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         accounts = new AccountRoutes(this);
@@ -119,6 +122,11 @@ public class StandInServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** A path of this server as a full address, as uploads are answered; an empty path stays empty. */
+    public String address(String path) {
+        return path.isEmpty() ? path : baseUrl() + path;
     }
 
     public void stop() {

@@ -28,11 +28,15 @@ public class AppConfig {
     public static List<String> readNewsIds = new ArrayList<>();
     public static HospitalRootBean hospitalRootBean;
 
+    /** The state setLoginState was given: a token restored at start does not log the user in. */
+    public static boolean loginState;
+
     public static boolean isLoggedIn() {
-        return token != null && !token.isEmpty();
+        return loginState;
     }
 
     public static void setLoginState(boolean loggedIn, String newToken) {
+        loginState = loggedIn;
         token = loggedIn ? newToken : "";
         if (!loggedIn) {
             userInfo = null;

@@ -46,8 +46,7 @@ public class CollectClickListener implements View.OnClickListener {
                     .b(GsonProvider.get().toJson(new CollectionNewsBean("" + activity.articleId, DateUtils.getCurrentTime(), activity.title)))
                     .a(new WebViewCollectCallback(this, activity));
         } else {
-            // The article's collection is named by the article's id.
-            _F.a(ApiUrls.CANCEL_COLLECTION + activity.articleId)
+            _F.a(ApiUrls.CANCEL_COLLECTION + activity.collectBean.getData().getId())
                     .a(activity)
                     .a("Authorization", AppConfig.token)
                     .a(new ActivityResponseCallback(activity) {

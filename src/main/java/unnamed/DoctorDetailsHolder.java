@@ -7,7 +7,7 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.LoadingActivity;
 
 /**
  * The collect icon of the doctor page: a guest goes to login; otherwise the doctor is collected,
- * or, when already collected, removed from the collection (by the doctor's id).
+ * or, when already collected, removed from the collection (by the collection's id).
  */
 public class DoctorDetailsHolder implements View.OnClickListener {
     public final DoctorDetailsActivity activity;
@@ -29,7 +29,7 @@ public class DoctorDetailsHolder implements View.OnClickListener {
                     .params("title", activity.doctorBean.getData().getDoctor().getDoctorName())
                     .execute(new DoctorFavoriteCallback(this, activity));
         } else {
-            HttpClient.delete(ApiUrls.REMOVE_COLLECTION + activity.doctorid)
+            HttpClient.delete(ApiUrls.REMOVE_COLLECTION + activity.collectBean.getData().getId())
                     .tag(activity)
                     .headers("Authorization", AppConfig.token)
                     .execute(new CollectCallback(activity));

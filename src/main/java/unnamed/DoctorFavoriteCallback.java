@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.miriza.zsu1.palmardoctor.Bean.IsCollectBean;
 import com.miriza.zsu1.palmardoctor.R;
 import com.miriza.zsu1.palmardoctor.UI.Activity.DoctorDetailsActivity;
 
@@ -20,6 +21,7 @@ public class DoctorFavoriteCallback extends ActivityResponseCallback {
         if (response.code() == 200) {
             owner.activity.img_collect.setBackground(owner.activity.getResources().getDrawable(R.mipmap.collected));
             DoctorDetailsActivity.setFlag(owner.activity, true);
+            owner.activity.collectBean = GsonHolder.getGson().fromJson(response.body(), IsCollectBean.class);
             ToastHolder.showToast("收藏成功");
 
             // A new LoadingDialog is created on every successful response and replaces the

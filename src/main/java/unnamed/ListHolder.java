@@ -5,7 +5,7 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.HospitalDetailsActivity;
 
 import java.util.List;
 
-/** The user's collections: keeps the id of the one that holds this hospital. */
+/** The user's collections: keeps the id of the hospital collection (contentType 2) that holds this hospital. */
 public class ListHolder extends ResponseCallback {
     public final HospitalDetailsActivity activity;
 
@@ -20,7 +20,7 @@ public class ListHolder extends ResponseCallback {
             activity.collectionList.clear();
             activity.collectionList.addAll(collections);
             for (CollectionBean bean : collections) {
-                if (activity.hospitalId.equals(bean.getContentId())) {
+                if (bean.getContentType() == 2 && activity.hospitalId.equals(bean.getContentId())) {
                     activity.collectId = bean.getId();
                 }
             }

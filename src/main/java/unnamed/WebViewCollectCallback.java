@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.miriza.zsu1.palmardoctor.Bean.IsCollectBean;
 import com.miriza.zsu1.palmardoctor.R;
 
 public class WebViewCollectCallback extends ActivityResponseCallback {
@@ -20,6 +21,7 @@ public class WebViewCollectCallback extends ActivityResponseCallback {
         if (response.code() == 200) {
             collectClickListener.activity.collectImage.setBackground(collectClickListener.activity.getResources().getDrawable(R.mipmap.collected));
             collectClickListener.activity.isCollected = true;
+            collectClickListener.activity.collectBean = GsonHolder.getGson().fromJson(response.body(), IsCollectBean.class);
             // A new LoadingDialog replaces shareHelper on every successful collect, then shows the
             // success text.
             collectClickListener.activity.shareHelper = new LoadingDialog(collectClickListener.activity,"");

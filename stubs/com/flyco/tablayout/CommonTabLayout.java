@@ -42,7 +42,6 @@ public class CommonTabLayout extends LinearLayout {
             final int position = i;
             TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(0, 20, 0, 20);
             tab.setText(tabData.get(i).getTabTitle());
             tab.setOnClickListener(new OnClickListener() {
                 @Override

@@ -26,6 +26,7 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.HospitalMsgErrorActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.LoadingActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.MsgErroHospitalActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.SubmitSuccesActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +107,30 @@ public class DetailScreensTest extends StandInTest {
         page.collectImage.performClick();
         settle();
         assertEquals(0, collections(2).size());
+    }
+
+    @Test
+    public void removingOneCollectionLeavesAnotherTypesWithTheSameId() throws IOException {
+        login("13800000001");
+        start(DoctorDetailsActivity.class, "doctorId", "2").img_collect.performClick();
+        start(HospitalDetailsActivity.class, "hospitalId", "2").collectImage.performClick();
+        Intent article = new Intent().putExtra("url", server.baseUrl() + "/articleInfo.html?id=2")
+                .putExtra("title", "冠心病的早期信号").putExtra("article", true).putExtra("id", 2);
+        Robolectric.buildActivity(WebViewActivity.class, article).setup().get().collectImage.performClick();
+        settle();
+
+        WebViewActivity articlePage = Robolectric.buildActivity(WebViewActivity.class, article).setup().get();
+        settle();
+        articlePage.collectImage.performClick();
+        settle();
+        assertEquals(0, collections(3).size());
+        assertEquals(1, collections(1).size());
+        assertTrue(start(DoctorDetailsActivity.class, "doctorId", "2").flag);
+
+        start(HospitalDetailsActivity.class, "hospitalId", "2").collectImage.performClick();
+        settle();
+        assertEquals(0, collections(2).size());
+        assertEquals("2", collections(1).get(0).getAsJsonObject().get("contentId").getAsString());
     }
 
     @Test

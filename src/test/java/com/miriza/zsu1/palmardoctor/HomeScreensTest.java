@@ -285,6 +285,26 @@ public class HomeScreensTest extends StandInTest {
     }
 
     @Test
+    public void aNewStartWithASavedTokenIsLoggedOutUntilTheUserLogsIn() {
+        loginOnScreen("13800000008");
+        server.accounts.tokens.get(AppConfig.token).addProperty("nickName", "小华");
+        // started again: a new process keeps no state, and the app restores the saved token
+        AppConfig.loginState = false;
+        AppConfig.userInfo = null;
+        ((app) RuntimeEnvironment.getApplication()).loadToken(RuntimeEnvironment.getApplication());
+        assertFalse(AppConfig.token.isEmpty());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent(MainActivity.class)).setup();
+        settle();
+        HomePeoplecenterFragment centre = fragment(main.get(), HomePeoplecenterFragment.class);
+        assertEquals("点击登录", centre.tv_name.getText().toString());
+        click(centre.tv_name);
+        started(main.get(), LoadingActivity.class);
+        loginOnScreen("13800000008");
+        main.pause().resume();
+        assertEquals("小华", centre.tv_name.getText().toString());
+    }
+
+    @Test
     public void loggedOutUserIsSentToLoadingFromEveryEntryThatNeedsALogin() {
         MainActivity main = open(intent(MainActivity.class));
         HomePeoplecenterFragment centre = fragment(main, HomePeoplecenterFragment.class);

@@ -43,6 +43,8 @@ public abstract class StandInTest {
         enabled.setBoolean(null, true);
         server = StandInServer.start(0);
         ApiUrls.setBase(server.baseUrl());
+        // Each test is a new start of the app: logged out until it logs in.
+        AppConfig.loginState = false;
     }
 
     @After

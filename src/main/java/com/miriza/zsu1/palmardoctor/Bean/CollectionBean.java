@@ -4,6 +4,7 @@ package com.miriza.zsu1.palmardoctor.Bean;
 public class CollectionBean {
     public String id;
     public String contentId;
+    public int contentType;
 
     public String getId() {
         return id;
@@ -11,5 +12,9 @@ public class CollectionBean {
 
     public String getContentId() {
         return contentId;
+    }
+
+    public int getContentType() {
+        return contentType;
     }
 }

@@ -1,6 +1,6 @@
 package com.miriza.zsu1.palmardoctor.Bean;
 
-/** Collect status response: isConllection 1 means collected */
+/** Collect status (or add) response: isConllection 1 means collected; id is the collection's own */
 public class IsCollectBean {
     public DataBean data;
 
@@ -10,9 +10,14 @@ public class IsCollectBean {
 
     public static class DataBean {
         public int isConllection;
+        public String id;
 
         public int getIsConllection() {
             return isConllection;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -43,8 +43,8 @@ public class CollectionDoctorFragment extends BaseFragment implements BaseQuickA
 
     @Override
     public void initViews() {
-        // The adapter holds this collections list; refill it in place instead of replacing the
-        // reference.
+        // Each built view starts its adapter on a fresh list, so page 1 is not added to old rows.
+        collections = new ArrayList<>();
         adapter = new CollectDoctorAdapter(R.layout.collectdoctoradapter_item, collections);
         adapter.setEmptyView(createEmptyView(R.mipmap.empty_no_shoucang, "暂无收藏记录"));
         adapter.setOnItemClickListener(this);
