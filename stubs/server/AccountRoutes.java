@@ -145,11 +145,11 @@ public class AccountRoutes {
         int dot = part.filename.lastIndexOf('.');
         String name = (files.size() + 1) + (dot < 0 ? "" : part.filename.substring(dot));
         files.put(name, part);
-        return server.baseUrl() + "/files/" + name;
+        return server.address("/files/" + name);
     }
 
     private Object file(StandInServer.Call call) {
-        StandInServer.Part part = files.containsKey(call.rest) ? files.get(call.rest) : shipped.get(call.rest);
+        StandInServer.Part part = files.getOrDefault(call.rest, shipped.get(call.rest));
         if (part == null) {
             throw new StandInServer.Refusal(404, "no such file");
         }

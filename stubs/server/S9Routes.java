@@ -89,8 +89,11 @@ public class S9Routes {
 
     /** A collected or uncollected article's favoriteCount follows its collections. */
     private void countFavorite(JsonObject collection, int change) {
+        if (!text(collection, "contentType").equals("3")) {
+            return;
+        }
         for (JsonObject article : server.items("articles")) {
-            if (text(collection, "contentType").equals("3") && text(article, "id").equals(text(collection, "contentId"))) {
+            if (text(article, "id").equals(text(collection, "contentId"))) {
                 article.addProperty("favoriteCount", article.get("favoriteCount").getAsInt() + change);
             }
         }
