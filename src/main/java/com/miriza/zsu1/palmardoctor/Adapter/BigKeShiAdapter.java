@@ -22,15 +22,20 @@ public class BigKeShiAdapter extends BaseQuickAdapter<KeShiBean2, BaseViewHolder
 
     public int selectedPosition;
     // position that is currently expanded; tapping it again collapses it
-    public int expandedPosition;
+    public int expandedPosition = -1;
 
 
     /**
-     * Redraws every row, so the expand or collapse branch in convert runs again for the selected
+     * Expands the given row, or collapses it when it is already expanded, then redraws every
      * row.
      */
     public void setSelectedPosition(int position) {
         this.selectedPosition = position;
+        if (expandedPosition==position){
+            expandedPosition=-1;
+        }else {
+            expandedPosition=position;
+        }
         notifyDataSetChanged();
     }
 
@@ -65,18 +70,13 @@ public class BigKeShiAdapter extends BaseQuickAdapter<KeShiBean2, BaseViewHolder
             lineh.setVisibility(View.VISIBLE);
             iv.setImageResource(R.mipmap.ic_saixuan_up);
             iv_img.setVisibility(View.VISIBLE);
-        // Binding the selected row while it is already expanded resets expandedPosition to -1 and
-        // draws it collapsed. Otherwise it becomes the expanded row, so each rebind flips its
-        // state.
-        if (expandedPosition==selectedPosition){
-            expandedPosition=-1;
+        // The selected row is drawn collapsed when it is not the expanded row.
+        if (expandedPosition!=selectedPosition){
             helper.getView(R.id.big_keshi_ll_bg).setBackgroundColor(Color.parseColor("#F5F5F5"));
             rvk.setVisibility(View.GONE);
             lineh.setVisibility(View.GONE);
             iv.setImageResource(R.mipmap.ic_saixuan_down);
             iv_img.setVisibility(View.GONE);
-        }else {
-            expandedPosition=selectedPosition;
         }
             // Row 0 never shows the title line, even when expanded.
             if (selectedPosition==0){
