@@ -18,6 +18,9 @@ public class DoctorListAdapter extends BaseQuickAdapter<DoctorBean,BaseViewHolde
         if(item.getData().getHospitalName()!=null) {//判断数据是否充足
             // The hint is hidden on purpose, since a reused row may have shown it.
             helper.getView(R.id.collection_doctor_tv_error).setVisibility(View.GONE);
+            helper.getView(R.id.collection_doctor_doctorGrade).setVisibility(View.VISIBLE);
+            helper.getView(R.id.collection_doctor_hospitalName).setVisibility(View.VISIBLE);
+            helper.getView(R.id.collection_doctor_facultyName).setVisibility(View.VISIBLE);
             helper.setText(R.id.collection_doctor_doctorGrade, item.getData().getDoctor().getDoctorGrade());
             helper.setText(R.id.collection_doctor_doctorName, item.getData().getDoctor().getDoctorName());
             helper.setText(R.id.collection_doctor_hospitalName, item.getData().getHospitalName());
