@@ -45,11 +45,13 @@ public class DoctorMsgListAdapter
     } else {
       helper.setText(R.id.hospital_level,
               TextFormatter.levelName("" + (item.getHospitalGrade() + 0)));
+      helper.getView(R.id.hospital_level).setVisibility(View.VISIBLE);
     }
 
     helper.setText(R.id.doctor_enter, "");
     // The second-level department wins whenever it is non-null, even if empty. Next comes a
     // non-empty first-level name, and failing both the field is hidden.
+    helper.getView(R.id.doctor_department).setVisibility(View.VISIBLE);
     if (item.getSecondDepartmentName() != null) {
       helper.setText(R.id.doctor_department, item.getSecondDepartmentName());//二级科室
     } else if (item.getFirstDepartmentName() != null && !TextUtils
@@ -61,6 +63,7 @@ public class DoctorMsgListAdapter
 
     if (!TextUtils.isEmpty(item.getMedicineType())) {//特色
       helper.setText(R.id.doctor_feature, item.getMedicineType());
+      helper.getView(R.id.doctor_feature).setVisibility(View.VISIBLE);
     } else {
       helper.getView(R.id.doctor_feature).setVisibility(View.GONE);
     }
