@@ -21,9 +21,8 @@ public class DoctorMsgListAdapter2  extends BaseQuickAdapter<DoctorBean,BaseView
         helper.setText(R.id.doctor_list_doctorName, TextFormatter.stripEmTags(item.getData().getDoctor().getDoctorName()));
         helper.setText(R.id.doctor_list_doctorGrade, item.getData().getDoctor().getDoctorGrade());
         helper.setText(R.id.doctor_list_hospitalName, item.getData().getHospitalName());
-        // Only the first department is shown. A null list gives blank text, but an empty list
-        // throws on get(0).
-        if(item.getData().getHospitalDepartment()!=null){
+        // Only the first department is shown. A null or empty list gives blank text.
+        if(item.getData().getHospitalDepartment()!=null && !item.getData().getHospitalDepartment().isEmpty()){
             helper.setText(R.id.doctor_list_facultyName, (CharSequence) item.getData().getHospitalDepartment().get(0));//医院科室
         }else{
             helper.setText(R.id.doctor_list_facultyName, "");
