@@ -42,7 +42,7 @@ public class HospitalAdapter extends BaseQuickAdapter<HospitalRootBean.DataBean.
         }
 
         // Category is hidden when it is 未知 or empty, otherwise shown trimmed.
-        if(item.getHospital().getCategory().equals("未知")||TextUtils.isEmpty(item.getHospital().getCategory())){
+        if(TextUtils.isEmpty(item.getHospital().getCategory())||item.getHospital().getCategory().equals("未知")){
             helper.getView(R.id.hospital_category).setVisibility(View.GONE);
         }else{
             helper.setText(R.id.hospital_category, item.getHospital().getCategory().trim());
