@@ -39,8 +39,8 @@ public class HospitalDetailCommentAdapter extends CommentAdapter {
         helper.setText(R.id.commentcontent_tv,item.getComment().getCommentContent());
 
         RecyclerView recyclerView = helper.getView(R.id.commentimg_rv);
-        // The picture grid is set up only when commentImg is non-empty; otherwise this bind leaves
-        // the RecyclerView untouched.
+        // The picture grid is set up only when commentImg is non-empty; otherwise this bind clears
+        // the RecyclerView's adapter.
         if (!TextUtils.isEmpty(item.getComment().getCommentImg())) {
             List<CommentImgBean> urls = ImageSelector.parseCommentImgs(item.getComment().getCommentImg());
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -49,6 +49,8 @@ public class HospitalDetailCommentAdapter extends CommentAdapter {
             // it directly.
             adapter.setOnItemClickListener(new CommentImageClickListener(this, urls));
             recyclerView.setAdapter(adapter);
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 
