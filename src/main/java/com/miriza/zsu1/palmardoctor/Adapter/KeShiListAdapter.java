@@ -58,9 +58,10 @@ public class KeShiListAdapter extends BaseQuickAdapter<KeShiBean2, BaseViewHolde
 
 
     /**
-     * Rebinds every row, and convert for the selected row then toggles its expansion.
+     * Toggles the expansion of the chosen row, then rebinds every row.
      */
     public void setSelectedPosition(int position) {
+        this.openedPosition = (openedPosition == position) ? -1 : position;
         this.selectedPosition = position;
         this.notifyDataSetChanged();
     }
@@ -80,16 +81,9 @@ public class KeShiListAdapter extends BaseQuickAdapter<KeShiBean2, BaseViewHolde
         // Choosing the opened row again collapses it and clears openedPosition; choosing another
         // row expands it and records it. E.g. select 2: opens 2; select 2 again: closed, -1;
         // select 5: opens 5 while every other row folds.
-        if (selectedPosition == helper.getAdapterPosition()) {
+        if (openedPosition != -1 && openedPosition == helper.getAdapterPosition()) {
             recyclerView.setVisibility(View.VISIBLE);
             arrow.setImageResource(R.drawable.ic_go_to_down);
-            if (openedPosition == selectedPosition) {
-                openedPosition = -1;
-                recyclerView.setVisibility(View.GONE);
-                arrow.setImageResource(R.drawable.ic_go_to_right);
-            } else {
-                openedPosition = selectedPosition;
-            }
         } else {
             arrow.setImageResource(R.drawable.ic_go_to_right);
             recyclerView.setVisibility(View.GONE);
