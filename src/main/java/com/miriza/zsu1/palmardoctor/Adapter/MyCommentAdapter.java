@@ -46,7 +46,7 @@ public class MyCommentAdapter extends BaseQuickAdapter<MyCommentBean, BaseViewHo
             helper.setText(R.id.my_comment_context,item.getComment());
         }else {
             // With no text comment, the score is bucketed by tens into a label. For example 75 /
-            // 10 = 7 gives "满意". Only buckets 1 to 10 (scores 10 to 109) set any text here.
+            // 10 = 7 gives "满意". Only buckets 1 to 10 (scores 10 to 109) get a label; others clear the text.
             score=item.getScore()/10;
             switch (score){
                 case 1:
@@ -68,6 +68,9 @@ public class MyCommentAdapter extends BaseQuickAdapter<MyCommentBean, BaseViewHo
                 case 9:
                 case 10:
                     helper.setText(R.id.my_comment_context,"非常满意");
+                    break;
+                default:
+                    helper.setText(R.id.my_comment_context,"");
                     break;
             }
         }
@@ -95,6 +98,8 @@ public class MyCommentAdapter extends BaseQuickAdapter<MyCommentBean, BaseViewHo
 
         if (list==null){
             recyclerView.setVisibility(View.GONE);
+        } else {
+            recyclerView.setVisibility(View.VISIBLE);
         }
 
         bindDoctorId(helper, item.getDoctorId());
