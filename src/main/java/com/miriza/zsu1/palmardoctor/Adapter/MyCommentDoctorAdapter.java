@@ -69,6 +69,7 @@ public class MyCommentDoctorAdapter extends BaseQuickAdapter<ChoiceCommentRootBe
             ShowImageAdapter imageAdapter = new ShowImageAdapter(R.layout.adapter_show_image_view, list);
             imageAdapter.setOnItemClickListener(new ImagePreviewClickListener2(this, list));
             recyclerView.setAdapter(imageAdapter);
+            recyclerView.setVisibility(View.VISIBLE);
         } else {
             recyclerView.setVisibility(View.GONE);
         }
@@ -84,6 +85,7 @@ public class MyCommentDoctorAdapter extends BaseQuickAdapter<ChoiceCommentRootBe
             // Grade and medicine type are each hidden when empty, so the row only shows tags that
             // have values.
             helper.setText(R.id.my_comment_doctor_grade,item.getDoctor().getDoctorGrade()+"");
+            helper.getView(R.id.my_comment_doctor_grade).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.my_comment_doctor_grade).setVisibility(View.GONE);
         }
@@ -92,6 +94,7 @@ public class MyCommentDoctorAdapter extends BaseQuickAdapter<ChoiceCommentRootBe
         if (!TextUtils.isEmpty(item.getDoctor().getMedicineType())){
 
             helper.setText(R.id.my_comment_doctor_medicineType,item.getDoctor().getMedicineType()+"");
+            helper.getView(R.id.my_comment_doctor_medicineType).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.my_comment_doctor_medicineType).setVisibility(View.GONE);
         }
