@@ -69,6 +69,7 @@ public class MyCommentHospitalAdapter extends BaseQuickAdapter<ChoiceCommentRoot
             ShowImageAdapter imageAdapter = new ShowImageAdapter(R.layout.adapter_show_image_view, list);
             imageAdapter.setOnItemClickListener(new ImagePreviewClickListener3(this, list));
             recyclerView.setAdapter(imageAdapter);
+            recyclerView.setVisibility(View.VISIBLE);
         } else {
             recyclerView.setVisibility(View.GONE);
         }
@@ -109,15 +110,16 @@ public class MyCommentHospitalAdapter extends BaseQuickAdapter<ChoiceCommentRoot
         }else {
             String level = TextFormatter.levelName(item.getHospital().getHospitalGrade()+"");
             hospital_level.setText(level);
+            hospital_level.setVisibility(View.VISIBLE);
         }
         //综合或中西医结合
         TextView hospital_category = inflate.findViewById(R.id.comment_hospital_comprehensive_tv);//综合医院
-        // Only an empty category hides the label. The equals call is made on the category itself,
-        // so it must not be null.
-        if(item.getHospital().getCategory().equals("")){
+        // Only an empty or missing category hides the label.
+        if(TextUtils.isEmpty(item.getHospital().getCategory())){
             hospital_category.setVisibility(View.GONE);
         }else {
             hospital_category.setText(item.getHospital().getCategory());
+            hospital_category.setVisibility(View.VISIBLE);
         }
         //是否是公立医院
         TextView hospital_public = inflate.findViewById(R.id.comment_hospital_public_tv);
@@ -127,6 +129,7 @@ public class MyCommentHospitalAdapter extends BaseQuickAdapter<ChoiceCommentRoot
             hospital_public.setVisibility(View.GONE);
         }else {
             hospital_public.setText(TextFormatter.ownershipName(item.getHospital().getGovernmentalHospitalFlag()+""));
+            hospital_public.setVisibility(View.VISIBLE);
         }
         //地址
         TextView hospital_address = inflate.findViewById(R.id.comment_hospital_address_tv);//地址
