@@ -21,6 +21,7 @@ public class NearbyHospitalAdapter extends BaseQuickAdapter<HospitalRootBean.Dat
         // A distance of 0 hides the label. Above 1000 it shows kilometres with one decimal, for
         // example 1530 becomes "1.5km". Exactly 1000 shows "1000m".
         if (item.getDistance()!=0){
+            helper.getView(R.id.distance_tv).setVisibility(View.VISIBLE);
             if (item.getDistance()>1000) {
                 // String.format uses the default locale, so the decimal separator follows the
                 // device setting.
