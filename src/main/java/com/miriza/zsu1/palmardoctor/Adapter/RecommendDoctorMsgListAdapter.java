@@ -48,6 +48,7 @@ public class RecommendDoctorMsgListAdapter extends BaseQuickAdapter<HospitalDeta
 
         if (!TextUtils.isEmpty(item.getMedicineType())){
             helper.setText(R.id.doctor_feature,item.getMedicineType());
+            helper.getView(R.id.doctor_feature).setVisibility(View.VISIBLE);
         }else {
             helper.getView(R.id.doctor_feature).setVisibility(View.GONE);
         }
