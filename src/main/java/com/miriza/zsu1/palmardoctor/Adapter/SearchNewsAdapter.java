@@ -27,6 +27,8 @@ public class SearchNewsAdapter extends BaseQuickAdapter<NewsBean, BaseViewHolder
         ImageLoader.with(mContext)
                 .load(item.getFrontCoverUrl())
                 .into((ImageView) (helper.getView(R.id.dajiangtang_rv_item_iv)));
+        // A recycled row may still show the read icon; an unread item shows none.
+        ((ImageView) helper.getView(R.id.dajiangtang_rv_item_isread)).setImageDrawable(null);
         // Linear scan of readIds; the first equal id sets the read icon and stops the scan.
         for (int i = 0; i < AppConfig.readNewsIds.size(); i++) {
             if (AppConfig.readNewsIds.get(i).equals(item.getId())) {
