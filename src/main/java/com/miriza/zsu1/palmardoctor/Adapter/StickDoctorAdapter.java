@@ -32,7 +32,7 @@ public class StickDoctorAdapter extends BaseQuickAdapter<StickDoctorRootBean.Dat
         helper.setText(R.id.hospital_name,item.getHospitalName());
         TextView doctorRanking = helper.getView(R.id.doctor_ranking);
         // Position 0 shows "1", 1 shows "2", 2 shows "3", 3 shows "4". Rows at position 4 or later
-        // get no rank text or color set by this chain.
+        // get an empty rank text.
         if(helper.getPosition() == 0){
             doctorRanking.setTextColor(mContext.getResources().getColor(R.color.rank1));
             doctorRanking.setText("1");
@@ -48,6 +48,9 @@ public class StickDoctorAdapter extends BaseQuickAdapter<StickDoctorRootBean.Dat
         else if(helper.getPosition() == 3){
             doctorRanking.setTextColor(mContext.getResources().getColor(R.color.rank4));
             doctorRanking.setText("4");
+        }
+        else {
+            doctorRanking.setText("");
         }
     }
 }
