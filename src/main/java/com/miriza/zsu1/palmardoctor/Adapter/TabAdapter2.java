@@ -65,9 +65,15 @@ public class TabAdapter2 extends FragmentPagerAdapter {
         }
         // commit only schedules the transaction, so the removals and the add happen after this
         // method returns.
-        ft.add(container.getId(), getItem(position)).attach(getItem(position)).commit();
+        ft.add(container.getId(), getItem(position), makeFragmentName(container.getId(), getItemId(position)))
+                .attach(getItem(position)).commit();
 
         return getItem(position);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        fragmentManager.beginTransaction().remove((Fragment) object).commit();
     }
 
     /**
