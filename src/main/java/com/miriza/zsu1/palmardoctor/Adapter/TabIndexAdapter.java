@@ -62,6 +62,11 @@ public class TabIndexAdapter extends FragmentPagerAdapter {
 		return getItem(position);
 	}
 
+	@Override
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		fragmentManager.beginTransaction().remove((Fragment) object).commit();
+	}
+
 	/**
 	 * fragmentManager and fragments must be assigned before the pager uses this adapter.
 	 */
