@@ -1,6 +1,7 @@
 package com.miriza.zsu1.palmardoctor.Adapter;
 
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,11 +45,12 @@ public class ZujiHospitalAdapter extends BaseQuickAdapter<FootPrintHospitalRootB
         if (TextFormatter.levelName("" + (item.getDetailsJson().getHospital().getHospitalGrade() + 0)).equals("未知")) {
             levelsTv.setVisibility(View.GONE);
         } else {
+            levelsTv.setVisibility(View.VISIBLE);
             levelsTv.setText(TextFormatter.levelName("" + (item.getDetailsJson().getHospital().getHospitalGrade() + 0)));
         }
         // An empty category hides the second tag. The other branch shows it again because a
-        // recycled view may have been hidden by an earlier item. getCategory() must not be null.
-        if (item.getDetailsJson().getHospital().getCategory().equals("")) {
+        // recycled view may have been hidden by an earlier item. A missing category counts as empty.
+        if (TextUtils.isEmpty(item.getDetailsJson().getHospital().getCategory())) {
             helper.getView(R.id.collection_hospital_tag_2).setVisibility(View.GONE);
         } else {
             helper.getView(R.id.collection_hospital_tag_2).setVisibility(View.VISIBLE);
