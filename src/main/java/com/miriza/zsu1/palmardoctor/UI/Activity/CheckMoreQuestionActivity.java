@@ -90,7 +90,8 @@ public class CheckMoreQuestionActivity extends BaseActivity{
     @Override
     public void onResume() {
         super.onResume();
-        // The list is requested again every time the screen comes back to the front.
+        // The list is requested again from the first page every time the screen comes back to the front.
+        page = 1;
         loadQuestions();
     }
 }
