@@ -48,6 +48,23 @@ public class ChooseCommentDoctorActivity extends BaseActivity implements BaseQui
         adapter.setEmptyView(createEmptyView(R.mipmap.empty_no_jilu,"暂无浏览记录"));
         adapter.setOnItemClickListener(ChooseCommentDoctorActivity.this);
         rv_choosedoctor.setAdapter(adapter);
+        rv_choosedoctor.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                int position = rv_choosedoctor.getChildAdapterPosition(view);
+                TextView details = view.findViewById(R.id.check_details);
+                TextView goComment = view.findViewById(R.id.go_comment);
+                if (position == RecyclerView.NO_POSITION || details == null || goComment == null) {
+                    return;
+                }
+                details.setOnClickListener(new DetailsClickListener(ChooseCommentDoctorActivity.this, position));
+                goComment.setOnClickListener(new GoCommentClickListener(ChooseCommentDoctorActivity.this, position));
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
         // The first page is requested once per creation, not on each resume.
         loadDoctors();
         setupRefresh();
@@ -119,8 +136,8 @@ public class ChooseCommentDoctorActivity extends BaseActivity implements BaseQui
         TextView details = view.findViewById(R.id.check_details);
         TextView goComment = view.findViewById(R.id.go_comment);
 
-        // The row's two buttons get their listeners here, on item click, and each listener carries
-        // the clicked position.
+        // The row's two buttons are also given their listeners here, on item click, and each
+        // listener carries the clicked position.
         details.setOnClickListener(new DetailsClickListener(this, position));
 
         goComment.setOnClickListener(new GoCommentClickListener(this, position));
