@@ -347,12 +347,20 @@ public class DiseaseDetailsActivity extends BaseActivity implements ActivityCall
                 searchDoctorPopWindows.hidePanel();
                 break;
 
-            // Only the grade chips are unchecked here; the list is refreshed so the chips redraw.
+            // Every filter chip is unchecked here; the lists are refreshed so the chips redraw.
             case R.id.item_pop_saixuan_restart:
                 for (WayBean LevelItem : gradeList) {
                     LevelItem.setClick(false);
                 }
+                for (WayBean LevelItem : medicineTypeList) {
+                    LevelItem.setClick(false);
+                }
+                for (WayBean LevelItem : hospitalLevelList) {
+                    LevelItem.setClick(false);
+                }
                 gradeAdapter.notifyDataSetChanged();
+                medicineTypeAdapter.notifyDataSetChanged();
+                hospitalLevelAdapter.notifyDataSetChanged();
                 break;
             case R.id.item_pop_saixuan_success:
                 page = 1;
@@ -587,8 +595,8 @@ public class DiseaseDetailsActivity extends BaseActivity implements ActivityCall
         scrollToIndex(cityList, cityIndex);
 
         tvProvince.setText(provinces.get(provinceIndex).getAreaName());
-        // The city label shows the province's first city, not the one at cityIndex.
-        tvCity.setText(cities.get(0).getAreaName());
+        // The city label shows the city at cityIndex.
+        tvCity.setText(cities.get(cityIndex).getAreaName());
         streetListAdapter.notifyDataSetChanged();
         provinceAdapter.setOnItemClickListener(new CityClickListener(this, provinceAdapter, quListAdapter, streetListAdapter));
         quListAdapter.setOnItemClickListener(new DistrictClickListener(this, quListAdapter, streetListAdapter));
@@ -635,12 +643,12 @@ public class DiseaseDetailsActivity extends BaseActivity implements ActivityCall
             selectedAddress.setId(1);
             selectedAddress.setAreaLevel(1);
         }
-        // The province name is sent only when the selected entry is level 2, else "".
-        String province = provinces.get(provinceIndex).getAreaLevel() == 2 ? provinces.get(provinceIndex).getAreaName() : "";
+        // The province name is sent unless 全国 (the address named 中国) was chosen, else "".
+        String province = !"中国".equals(selectedAddress.getAreaName()) && provinces.get(provinceIndex).getAreaLevel() == 2 ? provinces.get(provinceIndex).getAreaName() : "";
         Logger.e(province);
-        // City is "" when its name is empty or cityIndex is 0. E.g. provinceIndex 3 with cityIndex
-        // 0 sends the province name only.
-        String city = TextUtils.isEmpty(provinces.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName()) || (cityIndex == 0) ? "" : provinces.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName();
+        // City is "" after 全国 was chosen, when its name is empty or cityIndex is 0. E.g.
+        // provinceIndex 3 with cityIndex 0 sends the province name only.
+        String city = "中国".equals(selectedAddress.getAreaName()) || TextUtils.isEmpty(provinces.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName()) || (cityIndex == 0) ? "" : provinces.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName();
         Logger.e(city);
         // A district is sent only when the chosen address is level 4.
         String area = selectedAddress.getAreaLevel() == 4 ? selectedAddress.getAreaName() : "";
@@ -676,9 +684,9 @@ public class DiseaseDetailsActivity extends BaseActivity implements ActivityCall
             selectedAddress.setId(1);
             selectedAddress.setAreaLevel(1);
         }
-        String province = provinces.get(provinceIndex).getAreaLevel() == 2 ? provinces.get(provinceIndex).getAreaName() : "";
+        String province = !"中国".equals(selectedAddress.getAreaName()) && provinces.get(provinceIndex).getAreaLevel() == 2 ? provinces.get(provinceIndex).getAreaName() : "";
         Logger.e(province);
-        String city = TextUtils.isEmpty(provinces.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName()) || (cityIndex == 0) ? "" : provinces.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName();
+        String city = "中国".equals(selectedAddress.getAreaName()) || TextUtils.isEmpty(provinces.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName()) || (cityIndex == 0) ? "" : provinces.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName();
         Logger.e(city);
         String area = selectedAddress.getAreaLevel() == 4 ? selectedAddress.getAreaName() : "";
         Logger.e(area);
