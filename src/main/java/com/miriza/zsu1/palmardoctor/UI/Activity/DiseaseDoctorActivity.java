@@ -473,6 +473,8 @@ public class DiseaseDoctorActivity extends BaseActivity implements BaseQuickAdap
                 pageNumber = 1;
                 doctorList.clear();
                 countryName = "中国";
+                cityName = "";
+                areaName = "";
 
                 requestDoctors(getSelectedDoctorGrades(), sortList.get(sortIndex).getSortType());
                 searchDoctorPopWindows.setAddress("全国");
