@@ -57,8 +57,8 @@ import unnamed.TextFormatter;
 import unnamed.ToastHolder;
 
 /**
- * Doctor detail screen. Every click handler and initPage read doctorBean, so they assume the
- * doctor request has already filled it.
+ * Doctor detail screen. Click handlers and initPage read doctorBean, which the doctor request
+ * fills; the buttons do nothing before it has.
  */
 public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuClickListener, ActionSheet.ActionSheetListener {
 
@@ -196,7 +196,7 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
         }
         doctorDetailsDoctorName.setText(doctorBean.getData().getDoctor().getDoctorName());
         // The text shows the score divided by 10, while the rating bar below gets the raw value.
-        doctorDetailsDoctorGrade.setText(doctorBean.getData().getDoctor().getCommentScore() / 10 + "分");
+        doctorDetailsDoctorGrade.setText(doctorBean.getData().getDoctor().getCommentScore() / 10F + "分");
         String deps = doctorBean.getData().getHospitalName();
         doctorDetailsHospitalName.setText(deps);
         doctorDetailsSpecialize.setText(TextFormatter.stripHtml(TextFormatter.stripEmTags(doctorBean.getData().getDoctor().getSpecialize())));
@@ -282,6 +282,10 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
             R.id.doctor_details_evaluate_all_evaluate, R.id.doctor_details_ll_collect_doctor, R.id.ckeckmore_question
             , R.id.relativelayout_hospitalname, R.id.doctor_msg_error, R.id.check_morecomment})
     public void onViewClicked(View view) {
+        // Until the doctor request has answered, the buttons have nothing to act on.
+        if (doctorBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.doctor_details_iv_showmore_context:
                 // Toggles between the collapsed height of 120 px (not dp) and wrap_content. The
@@ -471,7 +475,7 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
         intent.setPackage("com.autonavi.minimap");
         // setData replaces the navi URI passed to the constructor, so the intent opens a keyword
         // search for the address in the package set above.
-        intent.setData(Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + address));
+        intent.setData(Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(address)));
         if (isAppInstalled(this, "com.autonavi.minimap")) {
             DoctorDetailsActivity.this.startActivity(intent);
             Log.e("GasStation", "高德地图客户端已经安装");
@@ -485,8 +489,8 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
             // intent stays null.
             intent = Intent.getIntent("intent://map/direction?origin=latlng:0,0|name:我的位置" +
 
-                    "&destination=" + address +
-                    "&mode=drivingion=&referer=Autohome|GasStation#Intent;scheme=bdapp;" +
+                    "&destination=" + Uri.encode(address) +
+                    "&mode=driving&region=&referer=Autohome|GasStation#Intent;scheme=bdapp;" +
                     "package=com.baidu.BaiduMap;end");
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -592,10 +596,10 @@ public class DoctorDetailsActivity extends BaseActivity implements OnTitleMenuCl
     public void onTitleMenuClick() {
         ShareDialog shareDialog = new ShareDialog(DoctorDetailsActivity.this);
         String desc;
-        if (doctorBean.getData().getHospitalDepartment().get(0) != null) {
+        if (doctorBean.getData().getHospitalDepartment().size() > 0 && doctorBean.getData().getHospitalDepartment().get(0) != null) {
             desc = doctorBean.getData().getDoctor().getDoctorName() + " " + doctorBean.getData().getHospitalName() + " " + doctorBean.getData().getHospitalDepartment().get(0);
         } else {
-            desc = doctorBean.getData().getDoctor().getDoctorName() + " " + doctorBean.getData().getHospitalName() + " " + doctorBean.getData().getHospitalDepartment().get(0);
+            desc = doctorBean.getData().getDoctor().getDoctorName() + " " + doctorBean.getData().getHospitalName();
         }
         // The share link is keyed by the doctor id; "2" is passed through to the dialog unchanged.
         shareDialog.setContent(ApiUrls.BASE_URL + "/doctorInfo.html?doctorId=" + doctorBean.getData().getDoctor().getId(), desc, "为您找到治疗所患疾病、口碑好的优秀医生", "2");
