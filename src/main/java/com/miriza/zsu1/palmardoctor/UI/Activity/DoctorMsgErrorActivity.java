@@ -558,7 +558,7 @@ public class DoctorMsgErrorActivity extends BaseActivity implements OnImageAddLi
 
         marker = aMapController.addMarker(markerOptions);
 
-        marker.setVisible(false);
+        marker.setVisible(true);
 
         LatLng latLng = new LatLng(latitude, longitude);
 
