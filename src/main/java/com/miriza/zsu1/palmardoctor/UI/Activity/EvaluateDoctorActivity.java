@@ -191,6 +191,7 @@ public class EvaluateDoctorActivity extends BaseActivity implements ActivityCall
 
         // 如果选择了图片
         if (addImageView.getImageList().size() >0){
+            imgList.clear();
             for (AddImageBean addImageBean : addImageView.getImageList()){
                 CommentImgBean commentImgBean = new CommentImgBean();
                 commentImgBean.setHeight(addImageBean.getHeight());
