@@ -93,8 +93,8 @@ public class EvaluateDoctorListActivity extends BaseActivity {
         }
 
         evaluateDoctorListTab.post(new TabLayoutPostRunnable(this));
-        // Passing false means the tab strip does not follow later adapter swaps, so titles set
-        // here are not rebuilt when onMessageEvent resets the adapter.
+        // Passing false means the tab strip does not observe adapter data changes. An adapter swap
+        // still rebuilds the tabs, so onMessageEvent sets the titles again after resetting it.
         evaluateDoctorListTab.setupWithViewPager(evaluateDoctorListVp, false);
 
         pagerAdapter = new FmPagerAdapter(fragments, getSupportFragmentManager());
@@ -147,6 +147,9 @@ public class EvaluateDoctorListActivity extends BaseActivity {
             fragments.add(badFragment);
 
             evaluateDoctorListVp.setAdapter(pagerAdapter);
+            for (int i = 0; i < tabTitles.length; i++) {
+                evaluateDoctorListTab.getTabAt(i).setText(tabTitles[i]);
+            }
             // setAdapter resets the pager to page 0, so the page saved in p is restored here.
             evaluateDoctorListVp.setCurrentItem(p);
         }
