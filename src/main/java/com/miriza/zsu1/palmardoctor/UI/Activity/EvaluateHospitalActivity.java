@@ -45,6 +45,7 @@ import unnamed.LoadingDialog2;
 import unnamed.OnImageAddListener;
 import unnamed.PermissionCallback;
 import unnamed.PermissionHelper;
+import unnamed.PostRequest;
 import unnamed.RequestCodes;
 import unnamed.SubmitCallback;
 import unnamed.ToastHolder;
@@ -177,7 +178,7 @@ public class EvaluateHospitalActivity extends BaseActivity implements ActivityCa
             evaluateHospitalBean.setCommentImg(new Gson().toJson(commentImages));
         }
         ToastManager.getInstance().show(new Gson().toJson(evaluateHospitalBean));
-        ((GetRequest) ((GetRequest) HttpClient.get(ApiUrls.hospitalEvaluateUrl)
+        ((PostRequest) ((PostRequest) HttpClient.post(ApiUrls.hospitalEvaluateUrl)
                 .headers("Authorization", AppConfig.token))
                 .upJson(new Gson().toJson(evaluateHospitalBean))).execute(new SubmitCallback(EvaluateHospitalActivity.this, this));
 
