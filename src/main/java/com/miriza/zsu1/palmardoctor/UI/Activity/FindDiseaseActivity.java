@@ -205,7 +205,7 @@ public class FindDiseaseActivity extends BaseActivity implements BaseQuickAdapte
             return;
         }
 
-        rv_keshi.scrollTo(rv_keshi.getCheckedItemPosition(), 0);
+        rv_keshi.smoothScrollToPosition(checkedIndex);
     }
 
     /**
