@@ -209,6 +209,8 @@ public class FindHospitalActivity extends BaseActivity implements BaseQuickAdapt
                 break;
             case R.id.nearby_hospital:
                 //附近医院
+                pageNumber = 1;
+                hospitalList.clear();
                 requestHospitals("nearby", "", 2);
                 break;
         }
@@ -624,9 +626,8 @@ public class FindHospitalActivity extends BaseActivity implements BaseQuickAdapt
         }
         scrollToSelected(cityRecyclerView, cityIndex);
         provinceTextView.setText(provinceList.get(provinceIndex).getAreaName());
-        // The 全市 label shows the first city of the province, so the selected province must have at
-        // least one city.
-        districtTextView.setText(cityList.get(0).getAreaName());
+        // The 全市 label shows the city at cityIndex, the same city that tapping it searches.
+        districtTextView.setText(cityList.get(cityIndex).getAreaName());
         districtAdapter.notifyDataSetChanged();
         //省(市)
         provinceAdapter.setOnItemClickListener(new HospitalAreaClickListener(this, provinceAdapter, cityAdapter, districtAdapter));
