@@ -246,8 +246,8 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
         Intent intent = null;
         try {
             intent = Intent.getIntent("intent://map/direction?"
-                    + "origin=latlng:0,0|name:我的位置&destination=" + data + "&mode="
-                    + "drivingion=" + "&referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+                    + "origin=latlng:0,0|name:我的位置&destination=" + Uri.encode(data) + "&mode="
+                    + "driving&region=" + "&referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -268,8 +268,8 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
                 "://navi?sourceApplication=掌上优医&lat=&dev=0"));
         intent.setPackage("com.autonavi.minimap");
         // This poi URI replaces the navi URI given to the constructor, so only the keyword search
-        // is used. The address is appended without URL encoding.
-        intent.setData(Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + data));
+        // is used. The address is appended URL-encoded.
+        intent.setData(Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(data)));
         // Silently does nothing if Amap is not installed.
         if (isAppInstalled(this, "com.autonavi.minimap")) {
             startActivity(intent);
@@ -481,7 +481,7 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
         }
 
         //设置医院类型
-        if (hospitalDetail.getData().getHospital().getCategory().equals("未知") && TextUtils.isEmpty(hospitalDetail.getData().getHospital().getCategory())) {
+        if (TextUtils.isEmpty(hospitalDetail.getData().getHospital().getCategory()) || hospitalDetail.getData().getHospital().getCategory().equals("未知")) {
             hospital_tag_category.setVisibility(View.GONE);
         } else {
             hospital_tag_category.setText(hospitalDetail.getData().getHospital().getCategory().trim());
@@ -532,7 +532,7 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
             hospital_tag_medicalInsuranceFlag.setVisibility(View.GONE);
         }
         //医院类型
-        if (!hospitalDetail.getData().getHospital().getCategory().equals("")) {
+        if (!TextUtils.isEmpty(hospitalDetail.getData().getHospital().getCategory())) {
             hospital_tag_category.setText(hospitalDetail.getData().getHospital().getCategory());
             hospital_tag_category.setVisibility(View.VISIBLE);
         }
