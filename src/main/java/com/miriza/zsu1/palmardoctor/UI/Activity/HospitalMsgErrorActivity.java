@@ -113,6 +113,8 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
     public MarkerOptions markerOptions;
     public LoadingDialog2 loadingDialog;
     public Uri imageUri;
+    private String pickedLatitude = "";
+    private String pickedLongitude = "";
 
     public HospitalDetailBean hospitalDetail;
 
@@ -224,9 +226,10 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
 
     /*--------------------------------提交此修改-----------------------------------------*/
     public final void submitHospitalInfo() {
-        // Requires hospitalDetail to be loaded, since hospitalId is read from it. Latitude,
-        // longitude, emergencyTime, outpatientTime and contactNumber are always sent empty, and
-        // type is fixed at 1. Only the first door photo is sent, or "" when there is none.
+        // hospitalId comes from the intent. Latitude and longitude are those of the picked
+        // address, or empty when none was picked. emergencyTime, outpatientTime and contactNumber
+        // are always sent empty, and type is fixed at 1. Only the first door photo is sent, or ""
+        // when there is none.
         HttpClient.post(ApiUrls.HOSPITAL_ERROR_REPORT)
                 .tag(this)
                 .headers("Authorization", AppConfig.token)
@@ -237,11 +240,11 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
                 .params("medicalInsuranceFlag",getMedicalInsuranceFlag())
                 .params("hospitalFacility",getFacilities())
                 .params("hospitalGrade",getHospitalGrade())
-                .params("hospitalId",hospitalDetail.getData().getHospital().getId())
-                .params("introduction",hospitalDetail.getData().getHospital().getIntroduction())
+                .params("hospitalId",hospitalId)
+                .params("introduction",hospitalDetail != null ? hospitalDetail.getData().getHospital().getIntroduction() : "")
                 .params("introduction",hospital_infor_et.getText().toString())
-                .params("latitude", "")
-                .params("longitude", "")
+                .params("latitude", pickedLatitude)
+                .params("longitude", pickedLongitude)
                 .params("medicineType", getMedicineTypes())
                 .params("name", hospitalname_et.getText().toString())
                 .params("outpatientTime", "")
@@ -318,6 +321,8 @@ public class HospitalMsgErrorActivity extends BaseActivity implements OnImageAdd
         if (requestCode==11&& requestCode2==13) {
             HospitalRootBean.DataBean.HospitalListBean.HospitalBean hospital= (HospitalRootBean.DataBean.HospitalListBean.HospitalBean) data.getSerializableExtra("hospital");
             hospitaladdress_tv.setText(hospital.getHospitalAddress());
+            pickedLatitude = String.valueOf(hospital.getLat());
+            pickedLongitude = String.valueOf(hospital.getLng());
             aMap.clear();
             showLocation(hospital.getLat(),hospital.getLng());
         }
