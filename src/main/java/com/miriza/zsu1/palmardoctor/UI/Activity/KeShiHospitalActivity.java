@@ -478,7 +478,7 @@ public class KeShiHospitalActivity extends BaseActivity implements BaseQuickAdap
 
     /**
      * Rebuilds the city and district lists for the current provinceIndex and cityIndex. The chosen
-     * province must have at least one city, because the city label reads cities.get(0). Click
+     * province must have a city at cityIndex, because the city label reads cities.get(cityIndex). Click
      * listeners are set again each time with the current adapters.
      */
     public final void refreshAddressLists(CityListAdapter provinceAdapter, QuListAdapter cityAdapter, QuListAdapter districtAdapter) {
@@ -499,7 +499,7 @@ public class KeShiHospitalActivity extends BaseActivity implements BaseQuickAdap
         scrollToIndex(cityList, cityIndex);
 
         provinceLabel.setText(provinces.get(provinceIndex).getAreaName());
-        cityLabel.setText(cities.get(0).getAreaName());
+        cityLabel.setText(cities.get(cityIndex).getAreaName());
         districtAdapter.notifyDataSetChanged();
         //click listeners
         provinceAdapter.setOnItemClickListener(new ProvinceClickListener(this,provinceAdapter,cityAdapter,districtAdapter));
