@@ -215,6 +215,7 @@ public class LoadingActivity extends BaseActivity implements
      */
     private void fetchUserInfo(){
         GetRequest request = HttpClient.get(ApiUrls.userInfoUrl);
+        token = AppConfig.token;
         // AppConfig.token must be set before this call, because it is sent as the
         // Authorization header.
         request.tag(this)
