@@ -8,7 +8,8 @@ import android.os.Looper;
  * Stand-in for the AMap location SDK's client (not served; no fix can be had here). The device's
  * position is whatever was last handed to setLastKnownLocation (by the host or a test). Each
  * startLocation reports one result to the listener on the main thread: that location, or, when
- * there is none, a failure with ERROR_CODE_FAILURE_LOCATION. Options are kept as set.
+ * there is none, a failure with ERROR_CODE_FAILURE_LOCATION. stopLocation drops a result not yet
+ * reported; onDestroy also lets the listener go. Options are kept as set.
  */
 public class AMapLocationClient {
     private static AMapLocation lastKnownLocation;
@@ -55,5 +56,14 @@ public class AMapLocationClient {
         failure.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
         failure.setErrorInfo("no location is known");
         return failure;
+    }
+
+    public void stopLocation() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 }

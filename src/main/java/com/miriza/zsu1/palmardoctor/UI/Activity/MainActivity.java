@@ -145,7 +145,11 @@ public class MainActivity extends BaseActivity {
      * 启动定位监听
      */
     private void startLocation(){
-        // Each call builds a new client and replaces the field's previous reference.
+        // Each call releases any previous client, then builds a new one in its place.
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(this);
         AMapLocationClientOption option = new AMapLocationClientOption();
         LocationListener listener = new LocationListener(this);
@@ -171,7 +175,7 @@ public class MainActivity extends BaseActivity {
         if(commentPopup.isShowing()){
             commentPopup.dismiss();
         }else {
-            View parent = LayoutInflater.from(MainActivity.this).inflate(R.layout.activity_main, null);
+            View parent = getWindow().getDecorView();
             commentPopup.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         }
     }
@@ -208,6 +212,11 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
         // Unregistering stops string events from reaching this destroyed activity.
         EventBus.getDefault().unregister(this);
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     /**
