@@ -256,6 +256,8 @@ public class MsgErroHospitalActivity extends BaseActivity implements BaseQuickAd
                 page = 1;
                 hospitalList.clear();
                 countryName = "中国";//全国
+                cityName = "";
+                areaName = "";
                 loadHospitals(getSelectedLevels(), getSelectedCategories(), sortList.get(sortIndex).getSortType());
                 searchDoctorPopWindows.setAddress("全国");
                 searchDoctorPopWindows.hidePanel();
@@ -526,7 +528,7 @@ public class MsgErroHospitalActivity extends BaseActivity implements BaseQuickAd
         PostRequest post = HttpClient.post(ApiUrls.SEARCH_HOSPITAL)
                 .a(this)
                 .a("words", keyword, new boolean[0])
-                .a("province", provinceList.get(provinceIndex).getAreaLevel() == 2 ? provinceList.get(provinceIndex).getAreaName() : "", new boolean[0])
+                .a("province", countryName.isEmpty() ? provinceList.get(provinceIndex).getAreaName() : "", new boolean[0])
                 .a("city", cityName, new boolean[0])
                 .a("area", areaName, new boolean[0])
                 .a("lat", AppConfig.latitude, new boolean[0])
