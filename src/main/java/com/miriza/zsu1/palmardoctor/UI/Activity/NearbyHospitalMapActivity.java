@@ -68,6 +68,10 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
      * an index into this list.
      */
     public List<String> mapAppNames;
+    /**
+     * Hospital markers currently on the map, removed before addMarkers adds them again.
+     */
+    private List<Marker> hospitalMarkers = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -115,9 +119,9 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
             // The route runs by car from the fixed point 0,0, labelled 我的位置, to destination.
             intent = Intent.getIntent("intent://map/direction?" +
                     "origin=latlng:" + "0,0|name:我的位置" +
-                    "&destination=" + destination +
+                    "&destination=" + Uri.encode(destination) +
                     "&mode=driving" +
-                    "ion=" +
+                    "&region=" +
                     "&referer=Autohome|GasStation" +
                     "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
         } catch (URISyntaxException e) {
@@ -134,7 +138,7 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
         // remain.
         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse("androidamap://navi?sourceApplication=掌上优医&lat=" + "" + "&dev=" + 0));
         intent.setPackage("com.autonavi.minimap");
-        intent.setData(Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + destination));
+        intent.setData(Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(destination)));
         if (isAppInstalled(this, "com.autonavi.minimap")) {
             startActivity(intent); // 启动调用
             Log.e("GasStation", "高德地图客户端已经安装");
@@ -184,6 +188,10 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
      * getInfoContents cast it back, so only HospitalListBean may be stored there.
      */
     public final void addMarkers() {
+        for (Marker oldMarker : hospitalMarkers) {
+            oldMarker.remove();
+        }
+        hospitalMarkers.clear();
         for (int i = 0; i < hospitals.size(); i++) {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(new LatLng(hospitals.get(i).getHospital().getLat(), hospitals.get(i).getHospital().getLng()))
@@ -192,6 +200,7 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
             Marker marker = aMap.addMarker(markerOptions);
             marker.setObject(hospitals.get(i));
             marker.setVisible(true);
+            hospitalMarkers.add(marker);
         }
         aMap.setOnMarkerClickListener(new MarkerClickListener(this));
         aMap.setInfoWindowAdapter(this);
