@@ -254,8 +254,8 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
         buildAddressTree(Objects.requireNonNull(list));
         //统计埋点
         Map<String, String> map = new HashMap<>();
-        // The analytics event records the default sort's name, "离我最近", not the search words.
-        map.put("Home_Search", sortList.get(hospitalSortIndex).getTypeName());
+        // The analytics event records the search words.
+        map.put("Home_Search", searchWords);
         MobclickAgent.onEvent(this, TrackingKeys.homeSearchInput, map);
     }
 
@@ -316,10 +316,9 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
             case R.id.search_clear_context:
                 et_search_context.setText("");
                 break;
-            // The old searchWords is tested before the box is read again, so an empty earlier
-            // value shows the empty toast even when the box has text.
+            // The box is read first, and its text is searched only when it is not empty.
             case R.id.search_btn_find:
-                if (!searchWords.equals("")) {
+                if (!et_search_context.getText().toString().trim().equals("")) {
                     searchWords = et_search_context.getText().toString().trim();
                     searchDiseases(searchWords);
                 } else
@@ -353,11 +352,8 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             String search = et_search_context.getText().toString().trim();
             if (!search.equals("")) {
-                if (!searchWords.equals("")) {
-                    searchWords = et_search_context.getText().toString().trim();
-                    searchDiseases(searchWords);
-                } else
-                    ToastHolder.showToast(getResources().getString(R.string.search_isempty));
+                searchWords = et_search_context.getText().toString().trim();
+                searchDiseases(searchWords);
             } else
                 ToastHolder.showToast(getResources().getString(R.string.search_isempty));
             KeyboardUtil.hideKeyboard(et_search_context, this);
@@ -853,8 +849,8 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
         }
         scrollToIndex(cityRecycleView, cityIndex);
         provinceText.setText(provinces.get(provinceIndex).getAreaName());
-        // The city header shows the province's first city, whatever cityIndex is.
-        cityText.setText(cities.get(0).getAreaName());
+        // The city header shows the city at cityIndex.
+        cityText.setText(cities.get(cityIndex).getAreaName());
         districtAdapter.notifyDataSetChanged();
         provinceAdapter.setOnItemClickListener(new SearchAllProvinceItemClickListener(this, provinceAdapter, cityAdapter, districtAdapter));
         cityAdapter.setOnItemClickListener(new SearchAllCityItemClickListener(this, cityAdapter, districtAdapter));
