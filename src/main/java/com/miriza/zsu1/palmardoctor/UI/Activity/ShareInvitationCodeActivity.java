@@ -1,6 +1,7 @@
 package com.miriza.zsu1.palmardoctor.UI.Activity;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -74,11 +75,11 @@ public class ShareInvitationCodeActivity extends BaseActivity implements Activit
     public void OnClick() {
 
         ShareDialog dialog = new ShareDialog(this);
-        // Nickname and inviteCode are concatenated into the query as they stand, e.g. baseUrl +
+        // Nickname and inviteCode are URL-encoded into the query, e.g. baseUrl +
         // "/invitefriends.html?nickName=<name>&code=<code>".
         dialog.share(ApiUrls.baseUrl + "/invitefriends.html" +
-                        "?nickName=" + AppConfig.userInfo.getData().getNickName() +
-                        "&code=" + inviteCode,
+                        "?nickName=" + Uri.encode(AppConfig.userInfo.getData().getNickName()) +
+                        "&code=" + Uri.encode(inviteCode),
                 "您的好友邀请你领星医币",
                 "你的好友送你200星医币，并邀您一同打造全新的寻医体验", "5");
         dialog.show();
