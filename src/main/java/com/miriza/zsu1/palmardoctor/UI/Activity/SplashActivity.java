@@ -88,6 +88,7 @@ public class SplashActivity extends BaseActivity implements PermissionListener {
         // type selects the target: "1" opens the news article, "2" the disease details, "3" the
         // doctor details. Any other value opens only MainActivity.
         String type = uri.getQueryParameter("type");
+        if (type == null) type = "";
         if (type.equals("1")) {//跳转到资讯详情
             Intent intent = new Intent(this, NewsWebViewActivity.class);
             intent.putExtra("id", uri.getQueryParameter("id"));
