@@ -394,7 +394,15 @@ public class TokensDoctorActivity extends BaseActivity implements BaseQuickAdapt
                 for (WayBean wayBean : doctorType) {
                     wayBean.setClick(false);
                 }
+                for (WayBean wayBean : medicineType) {
+                    wayBean.setClick(false);
+                }
+                for (WayBean wayBean : hospital) {
+                    wayBean.setClick(false);
+                }
                 doctorTypeAdapter.notifyDataSetChanged();
+                medicineTypeAdapter.notifyDataSetChanged();
+                hospitalAdapter.notifyDataSetChanged();
                 break;
             }
             case R.id.item_pop_saixuan_success: {
