@@ -230,6 +230,8 @@ public class TokensHospitalActivity extends BaseActivity implements BaseQuickAda
                 pageNum = 1;
                 hospitalList.clear();
                 selCountryName = "中国";
+                selcityName = "";
+                selAreaName = "";
                 requestHospitals(getSelectedLevels(), getSelectedCategories(), sortItems.get(sortIndex).getSortType());
                 searchDoctorPopWindows.setAddress("全国");
                 searchDoctorPopWindows.closePopup();
