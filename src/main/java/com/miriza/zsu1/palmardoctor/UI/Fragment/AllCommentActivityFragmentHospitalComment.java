@@ -135,7 +135,9 @@ public class AllCommentActivityFragmentHospitalComment extends BaseFragment impl
     @Override
     public void onResume() {
         super.onResume();
-        // Returning to this screen sets page back to 1, so the next loadMore asks for page 2.
-        page = 1;
+        // Returning to this screen with no comments loaded sets page back to 1, so the next loadMore asks for page 2.
+        if (comments.isEmpty()) {
+            page = 1;
+        }
     }
 }
