@@ -40,7 +40,8 @@ public class AllCommentActivityFragmentdoctorComment extends BaseFragment implem
     public com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
     /**
-     * Sent as "page". reloadComments, onDestroy and onResume set it to 1; loadMore raises it by one.
+     * Sent as "page". reloadComments and onDestroy set it to 1, as does onResume while no comments
+     * are loaded; loadMore raises it by one.
      */
     public int page = 1;
 
@@ -123,7 +124,9 @@ public class AllCommentActivityFragmentdoctorComment extends BaseFragment implem
     @Override
     public void onResume() {
         super.onResume();
-        // Returning to this screen sets page back to 1 before any further fetch.
-        page = 1;
+        // Returning to this screen sets page back to 1 only while no comments are loaded.
+        if (comments.isEmpty()) {
+            page = 1;
+        }
     }
 }
