@@ -66,6 +66,12 @@ public class AllInformationFragment extends BaseFragment implements BaseQuickAda
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void lazyLoad() {
 
     }
