@@ -102,8 +102,10 @@ public class HomeFragmentHospitalComment extends BaseFragment implements BaseQui
     @Override
     public void onResume() {
         super.onResume();
-        // Reset on every resume. The next loadNextPage after a resume therefore asks for page 2,
-        // whatever page was reached before.
-        page = 1;
+        // Reset only while no rows are loaded, so the next loadNextPage after a resume continues
+        // from the page already reached.
+        if (comments.isEmpty()) {
+            page = 1;
+        }
     }
 }
