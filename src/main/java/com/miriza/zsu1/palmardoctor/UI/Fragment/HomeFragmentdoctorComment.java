@@ -99,10 +99,12 @@ public class HomeFragmentdoctorComment extends BaseFragment implements BaseQuick
 
     @Override
     public void onResume() {
-        // Only the page counter is reset here, without a reload. The next loadNextPage then asks
-        // for page 2 even when later pages are already shown.
+        // The page counter is reset here only while no comments are shown, so the next
+        // loadNextPage continues after the pages already in the list.
         super.onResume();
         //回到页面时把page置为1
-        page = 1;
+        if (comments.isEmpty()) {
+            page = 1;
+        }
     }
 }
