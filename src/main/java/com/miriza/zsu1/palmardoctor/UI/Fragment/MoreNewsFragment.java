@@ -109,6 +109,7 @@ public class MoreNewsFragment extends BaseFragment {
     public final void setupList(final List<NewsBean> newsBeans) {
         more_news_rv.setLayoutManager(new LinearLayoutManager(this.getContext()));
         more_news_rv.addItemDecoration(new DividerItemDecoration(this.getContext(), DividerItemDecoration.VERTICAL));
+        this.newsList = newsBeans;
         this.adapter = new NewsAdapter(R.layout.adapter_news, newsBeans);
         this.adapter.setEmptyView(this.createEmptyView(R.mipmap.empty_no_context, "暂无数据"));
         this.adapter.setOnItemClickListener(new NewsItemClickListener(this, newsBeans));
