@@ -246,7 +246,7 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
         }
         scrollToIndex(cityRv, cityIndex);
         provinceTv.setText(provinceList.get(provinceIndex).getAreaName());
-        cityTv.setText(cityList.get(0).getAreaName());
+        cityTv.setText(cityList.get(cityIndex).getAreaName());
         subQuAddressAdapter.notifyDataSetChanged();
         cityAddressAdapter.setOnItemClickListener(new DoctorAreaClickListener(this, cityAddressAdapter, quAddressAdapter, subQuAddressAdapter));
 
@@ -312,6 +312,7 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
                 setCurrentArea((provinceList.get(provinceIndex).getAddresslist().get(cityIndex)));
                 {
                     page = 0;
+                    provinceSelected = false;
                     doctorList.clear();
                     requestDoctors(getSelectedWays(), sortList.get(sortIndex).getSortType());
                     searchDoctorPopWindows.setAddress(provinceList.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName());
@@ -327,6 +328,7 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
                 setCurrentArea(addressBean);
                 {
                     page = 0;
+                    provinceSelected = false;
                     doctorList.clear();
                     requestDoctors(getSelectedWays(), sortList.get(sortIndex).getSortType());
                     searchDoctorPopWindows.setAddress("全国");
@@ -345,8 +347,8 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
         }
         HttpRequest2 request = HttpClient.newRequest(ApiUrls.searchDoctorUrl);
         request.tag(this);
-        request.param("province", provinceList.get(provinceIndex).getAreaLevel() == 2 ? provinceList.get(provinceIndex).getAreaName() : "");
-        request.param("city", provinceSelected ? "" : (TextUtils.isEmpty(provinceList.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName()) ? "" : provinceList.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName()));
+        request.param("province", !"中国".equals(currentArea.getAreaName()) && provinceList.get(provinceIndex).getAreaLevel() == 2 ? provinceList.get(provinceIndex).getAreaName() : "");
+        request.param("city", provinceSelected || "中国".equals(currentArea.getAreaName()) ? "" : (TextUtils.isEmpty(provinceList.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName()) ? "" : provinceList.get(provinceIndex).getAddresslist().get(cityIndex).getAreaName()));
         request.param("area", currentArea.getAreaLevel() == 4 ? currentArea.getAreaName() : "");
         request.param("doctorGrade", doctorGrade);
         request.param("lat", AppConfig.latitude);
@@ -354,8 +356,7 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
         request.param("search", keyword);
         request.param("pageSize", 10);
         request.param("sortType", sortType);
-        request.param("page", 1);
-        request.param("pageSize", 1);
+        request.param("page", page + 1);
         request.execute(new DoctorRequestCallback(this));
     }
 
