@@ -494,8 +494,8 @@ public class SearchHospitalFragment extends BaseFragment implements View.OnClick
         }
         scrollToIndex(cRv, cindex);
         tv_areaName.setText(pList.get(pindex).getAreaName());
-        // The city label shows the first city of the province, whatever cindex is.
-        tv_cityName.setText(cList.get(0).getAreaName());
+        // The city label shows the city at cindex, the one the whole-city label selects.
+        tv_cityName.setText(cList.get(cindex).getAreaName());
         //设置地址列表点击事件
         sheListAdapter.notifyDataSetChanged();
         cityListAdapter.setOnItemClickListener(new ProvinceItemClickListener(this, cityListAdapter, quListAdapter, sheListAdapter));
