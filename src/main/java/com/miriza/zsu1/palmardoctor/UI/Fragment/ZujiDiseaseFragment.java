@@ -36,8 +36,8 @@ public class ZujiDiseaseFragment extends BaseFragment implements BaseQuickAdapte
      */
     public List<ZujiDiseaseBean> diseaseBeans;
     /**
-     * Holds the previous entry's add time across the loop below. It is never reset, so a second
-     * initViews pass would start by comparing against the last time from the first pass.
+     * Holds the previous entry's add time across the loop below. It is reset before each
+     * initViews pass, so every pass starts without a previous time.
      */
     public String lastAddTime = "";
 
@@ -62,6 +62,7 @@ public class ZujiDiseaseFragment extends BaseFragment implements BaseQuickAdapte
         diseaseBeans = r.d();
 
         // Show the time header only on the first entry of each add time
+        lastAddTime = "";
         for (ZujiDiseaseBean diseaseBean : diseaseBeans) {
             // getAddTime() must be non-null or equals throws. Grouping only works when equal times
             // sit next to each other in query order. For example, times A, A, B, A give headers
