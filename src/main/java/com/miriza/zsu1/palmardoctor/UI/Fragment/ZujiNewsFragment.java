@@ -33,8 +33,8 @@ public class ZujiNewsFragment extends BaseFragment implements BaseQuickAdapter.O
     public DaoSession daoSession;
     public List<ZujiNewsBean> newsList;
     /**
-     * Holds the previous entry's add time across the loop below. It is never reset between
-     * initViews passes.
+     * Holds the previous entry's add time across the loop below. It is reset at the start of
+     * each initViews pass.
      */
     public String lastAddTime = "";
 
@@ -58,6 +58,7 @@ public class ZujiNewsFragment extends BaseFragment implements BaseQuickAdapter.O
         r.a(200);
         newsList = r.d();
 
+        lastAddTime = "";
         // Show the time header only on the first entry of each add time
         for (ZujiNewsBean bean : newsList) {
             // getAddTime() must be non-null or equals throws. Only adjacent equal times are
