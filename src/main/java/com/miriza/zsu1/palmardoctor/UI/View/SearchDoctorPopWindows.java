@@ -240,6 +240,8 @@ public class SearchDoctorPopWindows extends LinearLayout implements View.OnClick
                     addressText.setTextColor(normalColor);
                     sortText.setTextColor(normalColor);
                     saixuanText.setTextColor(selectedColor);
+                    addressIcon.setImageResource(R.mipmap.ic_saixuan_down);
+                    sortIcon.setImageResource(R.mipmap.ic_saixuan_down);
 
 
                     selectedIndex = position;
@@ -253,11 +255,11 @@ public class SearchDoctorPopWindows extends LinearLayout implements View.OnClick
 
     public void hidePanel() {
         if (selectedIndex !=  -1) {
-            panelLayout.setVisibility(View.GONE);
             // The panel and the mask are both set to GONE and given the mask-out animation.
             panelLayout.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.dd_mask_out));
-            maskView.setVisibility(View.GONE);
+            panelLayout.setVisibility(View.GONE);
             maskView.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.dd_mask_out));
+            maskView.setVisibility(View.GONE);
             addressText.setTextColor(normalColor);
             sortText.setTextColor(normalColor);
             saixuanText.setTextColor(normalColor);
@@ -280,8 +282,10 @@ public class SearchDoctorPopWindows extends LinearLayout implements View.OnClick
 
     public void setTablaloutVisibale(boolean b){
         if(b){
-            // Each call with true appends the three titles to tabItems again. It does not make
-            // tabLayout visible if an earlier call with false hid it.
+            // Each call with true rebuilds tabItems from the three titles and makes tabLayout
+            // visible again.
+            tabItems.clear();
+            tabLayout.setVisibility(VISIBLE);
             for (String tabTitle : tabTitles) {
                 CustomEntityBean customEntityBean = new CustomEntityBean();
                 customEntityBean.setTabtitle(tabTitle);
