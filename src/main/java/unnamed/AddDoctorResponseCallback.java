@@ -19,8 +19,8 @@ public class AddDoctorResponseCallback extends ActivityResponseCallback {
 
     @Override
     public void onResponse(Response<String> response) {
-        // Only a 200 reply dismisses the dialog and adds an image. Any other status shows the raw
-        // body as a toast.
+        // Every reply dismisses the dialog; only a 200 reply adds an image. Any other status shows
+        // the raw body as a toast.
         if (response.getStatusCode() == HttpURLConnection.HTTP_OK) {
             activity.loadingDialog.dismiss();
             try {
@@ -33,6 +33,7 @@ public class AddDoctorResponseCallback extends ActivityResponseCallback {
                 e.printStackTrace();
             }
         }else{
+            activity.loadingDialog.dismiss();
             ToastHolder.showToast(response.getBody());
         }
     }
