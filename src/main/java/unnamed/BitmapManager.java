@@ -289,6 +289,7 @@ public class BitmapManager {
 
         } catch (Throwable ex) {
             ErrorLogger.log(ex, "BitmapManager", "setBitmapData");
+            entry = -1;
         }
 
         return entry;
