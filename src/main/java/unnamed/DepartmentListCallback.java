@@ -53,6 +53,9 @@ public class DepartmentListCallback extends ResponseCallback {
             }
             // 部门数据配置
             activity.rv_fdfk.setLayoutManager(new LinearLayoutManager(activity));
+            if (data.getDepartmentList().isEmpty()) {
+                return;
+            }
             // The hospital id given to the adapter is taken from the first department only.
             activity.adapter = new KeShiListAdapter(R.layout.adapter_item_keshi_list, activity.departmentList, data.getDepartmentList().get(0).getFirstDepartment().getHospitalId());
 
