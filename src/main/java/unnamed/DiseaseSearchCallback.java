@@ -23,6 +23,9 @@ public class DiseaseSearchCallback extends ResponseCallback {
           if (response.code() == 200) {
                SearchDiseaseRootBean bean = GsonHolder.get().fromJson(response.body(), SearchDiseaseRootBean.class);
                List<SearchDiseaseBean> list = bean.getData().getDiseaseList();
+               if (list.isEmpty()) {
+                    return;
+               }
                // Opens details for the first disease returned. The id is passed as a string, and
                // the name is taken from words at the position captured when this callback was
                // built.
