@@ -34,7 +34,7 @@ public class DisplayConfig {
      }
 
      public int getMaxWidth() {
-          return this.height;
+          return this.width;
      }
 
      public int getMaxHeight() {
