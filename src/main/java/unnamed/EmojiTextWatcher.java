@@ -15,10 +15,10 @@ public class EmojiTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        // The cursor and the whole text are saved before each normal edit, so onTextChanged can
+        // The edit start and the whole text are saved before each normal edit, so onTextChanged can
         // locate the inserted span and restore the earlier text.
         if(!ContainsEmojiEditText.isResetText(editText)) {
-            ContainsEmojiEditText.setCursorPos(editText, editText.getSelectionEnd());
+            ContainsEmojiEditText.setCursorPos(editText, start);
             ContainsEmojiEditText.setPreviousText(editText, s.toString());
         }
     }
