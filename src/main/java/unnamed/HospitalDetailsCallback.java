@@ -17,12 +17,12 @@ public class HospitalDetailsCallback extends ResponseCallback {
     @Override
     public void onSuccess(Response<String> response) {
         if (response.code() == 200) {
-            // Only the first data entry is checked. An empty data list throws
-            // IndexOutOfBoundsException.
+            // Only the first data entry is checked. An empty data list is treated
+            // as a different hospital.
             CheckProgressHospitalErrorMsgRootBean checkProgressHospitalErrorMsgRootBean = GsonHolder.getGson().fromJson(response.body(), CheckProgressHospitalErrorMsgRootBean.class);
-            checkProgressHospitalErrorMsgRootBean.getData().get(0).getHospital().getId();
+            boolean hasData = !checkProgressHospitalErrorMsgRootBean.getData().isEmpty();
             // the reported hospital is the one shown in this activity
-            if (activity.hospitalId.equals(checkProgressHospitalErrorMsgRootBean.getData().get(0).getHospital().getId())) {
+            if (hasData && activity.hospitalId.equals(checkProgressHospitalErrorMsgRootBean.getData().get(0).getHospital().getId())) {
                 Intent intent = new Intent(activity, SubmitSuccesActivity.class);
                 intent.putExtra("type", "1");
                 activity.startActivity(intent);
