@@ -164,7 +164,8 @@ public final class LocationFilter {
 		// Jump checking applies only when the stored fix is type 1 or from "gps". Any other stored
 		// fix is simply replaced.
 		if ((1 == lastLocation.getLocationType()) || ("gps".equalsIgnoreCase(lastLocation.getProvider()))) {
-			if (lastLocation.getAltitude() == paramAMapLocation.getAltitude() && lastLocation.getLongitude() == paramAMapLocation.getLongitude()) {
+			if (lastLocation.getAltitude() == paramAMapLocation.getAltitude() && lastLocation.getLongitude() == paramAMapLocation.getLongitude()
+					&& lastLocation.getLatitude() == paramAMapLocation.getLatitude()) {
 				this.lastLocation = paramAMapLocation;
 				return this.lastLocation;
 			}
