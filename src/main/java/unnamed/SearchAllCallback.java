@@ -19,8 +19,8 @@ public class SearchAllCallback  extends ResponseCallback {
             Logger.e(response.body());
             // The parsed root is kept on the activity, and the doctor list is rebuilt from it.
             activity.diseaseDetailRoot = GsonHolder.getGson().fromJson(response.body(), DiseaseDetailRootBean.class);
-            activity.diseaseDetails = activity.diseaseDetailRoot.getData().getdiseaseDetailsBean();
-            if (activity.diseaseDetailRoot != null) {
+            if (activity.diseaseDetailRoot != null && activity.diseaseDetailRoot.getData() != null) {
+                activity.diseaseDetails = activity.diseaseDetailRoot.getData().getdiseaseDetailsBean();
                 Logger.d(activity.lastLoadType);
                 // Only "loadmore" appends to the list; any other load type replaces it. The type
                 // is then reset to "", so the next load replaces unless it is set again.
