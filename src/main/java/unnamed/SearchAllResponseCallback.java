@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.miriza.zsu1.palmardoctor.Bean.ActicleRootBean;
@@ -148,6 +149,9 @@ public class SearchAllResponseCallback extends ResponseCallback {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (json == null) {
+                    return;
+                }
             }
 
 
@@ -167,7 +171,7 @@ public class SearchAllResponseCallback extends ResponseCallback {
                             activity.allSearchDisease = GsonHolder.getGson().fromJson(allSearchDiseseObject.toString(), AllSearchDiseaseBean.class);
                             // The two full-width spaces indent the first line, and the summary is
                             // rendered as HTML.
-                            activity.tv_disease_context.setText("　　" + Html.fromHtml(activity.allSearchDisease.getSummary()));
+                            activity.tv_disease_context.setText(TextUtils.concat("　　", Html.fromHtml(activity.allSearchDisease.getSummary())));
                             JSONArray hospitalArray = json.getJSONArray("hospitalList");
                             activity.doctors.clear();
                             activity.hospitals.clear();
