@@ -29,7 +29,7 @@ public final class ThumbnailRequestCoordinator implements RequestCoordinator, Re
 
     @Override
     public boolean isAnyResourceSet() {
-        return parentIsAnyResourceSet() || isFailed();
+        return parentIsAnyResourceSet() || fullRequest.isBothComplete() || thumbRequest.isBothComplete();
     }
 
     @Override
