@@ -97,6 +97,7 @@ public final class TimedCacheMap{
                             key = packKey(entry.altKeyHigh, entry.altKeyLow);
                             break;
                         default:
+                            key = 0;
                             break;
                     }
 
@@ -125,6 +126,7 @@ public final class TimedCacheMap{
                             key = packKey(entry.altKeyHigh, entry.altKeyLow);
                             break;
                         default:
+                            key = 0;
                             break;
                     }
 
