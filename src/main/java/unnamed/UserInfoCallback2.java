@@ -31,7 +31,7 @@ public class UserInfoCallback2 extends ActivityResponseCallback {
             }
             ActivityStack.getInstance().refresh();
             JsonObject data = JsonParser.parseString(response.body()).getAsJsonObject().getAsJsonObject("data");
-            if (!data.has("phone") || TextUtils.isEmpty(data.get("phone").getAsString())) {
+            if (!data.has("phone") || data.get("phone").isJsonNull() || TextUtils.isEmpty(data.get("phone").getAsString())) {
                 activity.startActivity(new Intent(activity, BindingTelephoneNumActivity.class));
             }
         } else {
