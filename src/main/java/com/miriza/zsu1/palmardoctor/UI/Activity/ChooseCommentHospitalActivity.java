@@ -64,6 +64,23 @@ public class ChooseCommentHospitalActivity extends BaseActivity implements BaseQ
         adapter.setEmptyView(createEmptyView(R.mipmap.empty_no_jilu, "暂无浏览记录"));//设置空页面
         adapter.setOnItemClickListener(this);
         rv_choosehospital.setAdapter(adapter);
+        rv_choosehospital.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                int position = rv_choosehospital.getChildAdapterPosition(view);
+                TextView check_details = view.findViewById(R.id.check_details);
+                TextView go_comment = view.findViewById(R.id.go_comment);
+                if (position == RecyclerView.NO_POSITION || check_details == null || go_comment == null) {
+                    return;
+                }
+                check_details.setOnClickListener(new CheckDetailsClickListener(ChooseCommentHospitalActivity.this, position));
+                go_comment.setOnClickListener(new GoCommentClickListener(ChooseCommentHospitalActivity.this, position));
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
         // The first page is requested before the refresh and load-more listeners are attached.
         // Only later reloads come from those listeners.
         getHttpData();
@@ -104,8 +121,8 @@ public class ChooseCommentHospitalActivity extends BaseActivity implements BaseQ
 
     @Override
     public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
-        // Every row tap opens the details screen first. The child listeners below are attached
-        // only during that tap, so they act on later taps of this row's child views.
+        // Every row tap opens the details screen first. The child listeners are also given when
+        // a row is attached, so the row's buttons act from the first tap.
         startActivityWithExtra(HospitalDetailsActivity.class, "hospitalId", hospitalList.get(position).getDetailsJson().getHospital().getId());
         TextView check_details = view.findViewById(R.id.check_details);
         TextView go_comment = view.findViewById(R.id.go_comment);
