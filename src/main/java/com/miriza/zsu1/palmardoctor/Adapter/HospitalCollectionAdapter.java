@@ -1,5 +1,6 @@
 package com.miriza.zsu1.palmardoctor.Adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,9 +20,9 @@ public class HospitalCollectionAdapter extends BaseQuickAdapter<CollectHospitalB
         helper.setText(R.id.collection_doctor_hospital_name, item.getDetailsJson().getHospital().getHospitalName());
         helper.setText(R.id.collection_hospital_tag_1, TextFormatter.levelName(item.getDetailsJson().getHospital().getHospitalGrade() + ""));
         helper.setText(R.id.collection_hospital_tag_2, item.getDetailsJson().getHospital().getCategory());
-        // Only an exactly empty category hides the second tag; both branches set visibility, so a
+        // Only an empty or missing category hides the second tag; both branches set visibility, so a
         // recycled row is reset.
-        if (item.getDetailsJson().getHospital().getCategory().equals("")) {
+        if (TextUtils.isEmpty(item.getDetailsJson().getHospital().getCategory())) {
             helper.getView(R.id.collection_hospital_tag_2).setVisibility(View.GONE);
         } else {
             helper.getView(R.id.collection_hospital_tag_2).setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package com.miriza.zsu1.palmardoctor.Adapter;
 
 import android.annotation.SuppressLint;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,8 +25,8 @@ public class HospitalListAdapter extends BaseQuickAdapter<SearchHospitalBean, Ba
         helper.setText(R.id.collection_doctor_hospital_name, TextFormatter.stripAllMarkup(item.getHospitalName()));
         helper.setText(R.id.collection_hospital_tag_1, TextFormatter.stripAllMarkup(item.getGrade()));
 
-        // Only an exactly empty category hides the second tag.
-        if (item.getCategory().equals("")) {
+        // Only an empty or missing category hides the second tag.
+        if (TextUtils.isEmpty(item.getCategory())) {
             helper.getView(R.id.collection_hospital_tag_2).setVisibility(View.GONE);
         } else {
             helper.getView(R.id.collection_hospital_tag_2).setVisibility(View.VISIBLE);
