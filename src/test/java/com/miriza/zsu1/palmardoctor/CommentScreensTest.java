@@ -351,6 +351,8 @@ public class CommentScreensTest extends StandInTest {
         ChooseCommentDoctorActivity doctors = Robolectric.buildActivity(ChooseCommentDoctorActivity.class).setup().get();
         settle();
         assertEquals(2, doctors.rv_choosedoctor.getAdapter().getItemCount());
+        row(doctors.rv_choosedoctor, 0).findViewById(R.id.go_comment).performClick();
+        assertEquals("1", shadowOf(doctors).getNextStartedActivity().getStringExtra("doctorid"));
         row(doctors.rv_choosedoctor, 1).performClick();
         Intent opened = shadowOf(doctors).getNextStartedActivity();
         assertEquals(DoctorDetailsActivity.class.getName(), opened.getComponent().getClassName());
@@ -365,6 +367,10 @@ public class CommentScreensTest extends StandInTest {
         ChooseCommentHospitalActivity hospitals = Robolectric.buildActivity(ChooseCommentHospitalActivity.class).setup().get();
         settle();
         assertEquals(1, hospitals.rv_choosehospital.getAdapter().getItemCount());
+        row(hospitals.rv_choosehospital, 0).findViewById(R.id.go_comment).performClick();
+        opened = shadowOf(hospitals).getNextStartedActivity();
+        assertEquals(EvaluateHospitalActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("2", opened.getStringExtra("hospitalId"));
         row(hospitals.rv_choosehospital, 0).performClick();
         opened = shadowOf(hospitals).getNextStartedActivity();
         assertEquals(HospitalDetailsActivity.class.getName(), opened.getComponent().getClassName());

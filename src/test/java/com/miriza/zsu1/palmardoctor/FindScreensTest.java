@@ -171,6 +171,10 @@ public class FindScreensTest extends StandInTest {
         tapRow(details.cityList, 0);
         tapRow(details.districtList, 1);
         assertEquals(Arrays.asList("周敏"), doctorNames(details.doctors));
+        details.searchDoctorPopWindows.findViewById(R.id.item_pop_address_tv_quanguo).performClick();
+        settle();
+        assertEquals(Arrays.asList("李明", "郑华", "张伟", "赵丽", "周敏"), doctorNames(details.doctors));
+        tapRow(details.districtList, 1);
         details.tabLayout.getChildAt(1).performClick();
         settle();
         assertEquals(Arrays.asList("杭州西湖中医诊所"), hospitalNames(details.hospitals));

@@ -92,6 +92,24 @@ public class SearchScreensTest extends StandInTest {
         assertEquals("[高血压用药的常见误区, 高血压患者的饮食建议]", titles.toString());
     }
 
+    /** Words typed on a results screen opened without any are searched, by the button and by Enter. */
+    @Test
+    public void wordsTypedAfterAnEmptyStartAreSearched() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchAllActivity.class).putExtra("search", "");
+        SearchAllActivity all = Robolectric.buildActivity(SearchAllActivity.class, intent).setup().get();
+        settle();
+        all.et_search_context.setText("高血压");
+        click(all.findViewById(R.id.search_btn_find));
+        assertEquals("高血压", all.diseaseNames.get(0));
+
+        all = Robolectric.buildActivity(SearchAllActivity.class, intent).setup().get();
+        settle();
+        all.et_search_context.setText("鼻炎");
+        all.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        settle();
+        assertEquals("鼻炎", all.diseaseNames.get(0));
+    }
+
     /** Job 5: hospital and doctor results follow load more, area, sort and filter. */
     @Test
     public void hospitalAndDoctorResultsFollowAreaSortFilterAndLoadMore() {
