@@ -40,16 +40,16 @@ public class CollectClickListener implements View.OnClickListener {
                 hospitalActivity.addCollection();
             }
         } else if (!activity.isCollected) {
-            _F.c(ApiUrls.ADD_COLLECTION)
-                    .a(activity)
-                    .a("Authorization", AppConfig.token)
-                    .b(GsonProvider.get().toJson(new CollectionNewsBean("" + activity.articleId, DateUtils.getCurrentTime(), activity.title)))
-                    .a(new WebViewCollectCallback(this, activity));
+            HttpClient.post(ApiUrls.ADD_COLLECTION)
+                    .tag(activity)
+                    .headers("Authorization", AppConfig.token)
+                    .upJson(GsonProvider.get().toJson(new CollectionNewsBean("" + activity.articleId, DateUtils.getCurrentTime(), activity.title)))
+                    .execute(new WebViewCollectCallback(this, activity));
         } else {
-            _F.a(ApiUrls.CANCEL_COLLECTION + activity.collectBean.getData().getId())
-                    .a(activity)
-                    .a("Authorization", AppConfig.token)
-                    .a(new ActivityResponseCallback(activity) {
+            HttpClient.delete(ApiUrls.CANCEL_COLLECTION + activity.collectBean.getData().getId())
+                    .tag(activity)
+                    .headers("Authorization", AppConfig.token)
+                    .execute(new ActivityResponseCallback(activity) {
                         @Override
                         public void onResponse(Response<String> response) {
                             if (response.code() == 200) {

@@ -33,15 +33,15 @@ public class HttpClient {
     }
 
     public static <T> GetRequest<T> get(String url) {
-        return new bH<>(url);
+        return new GetRequest<>(url, "GET");
     }
 
     public static <T> PostRequest<T> post(String url) {
-        return new cH<>(url);
+        return new HttpPostRequest<>(url, "POST");
     }
 
     public static <T> DeleteRequest<T> delete(String url) {
-        return new aH<>(url);
+        return new DeleteRequest<>(url, "DELETE");
     }
 
     public static <T> HttpRequest2<T> create(String url) {

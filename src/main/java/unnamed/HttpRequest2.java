@@ -14,11 +14,10 @@ import okhttp3.RequestBody;
 /**
  * One HTTP request being built: its address, method, tag, headers, parameters, files and JSON
  * body. Each setter returns the request, typed as whatever the caller assigns it to, so calls
- * chain. The callers use several names for one setter: tag/setTag/a(Object) set the tag;
- * headers/header/addHeader/a(String, String) a header; params/param/addParam/intParam/
- * addIntParam/a(String, Object, boolean...) a parameter (a File value is uploaded as a file part);
- * upJson/b the JSON body; execute/a(Callback2) send it. An address that starts with "/" is taken
- * relative to ApiUrls.baseUrl when the request is sent.
+ * chain. The callers use several names for one setter: tag/setTag set the tag;
+ * headers/header/addHeader a header; params/param/addParam/intParam/addIntParam a parameter (a
+ * File value is uploaded as a file part); upJson the JSON body; execute sends it. An address that
+ * starts with "/" is taken relative to ApiUrls.baseUrl when the request is sent.
  */
 @SuppressWarnings("unchecked")
 public class HttpRequest2<T> {
@@ -46,10 +45,6 @@ public class HttpRequest2<T> {
         return tag(tag);
     }
 
-    public <R extends HttpRequest2<T>> R a(Object tag) {
-        return tag(tag);
-    }
-
     public <R extends HttpRequest2<T>> R headers(String name, String value) {
         headers.put(name, value);
         return (R) this;
@@ -60,10 +55,6 @@ public class HttpRequest2<T> {
     }
 
     public <R extends HttpRequest2<T>> R addHeader(String name, String value) {
-        return headers(name, value);
-    }
-
-    public <R extends HttpRequest2<T>> R a(String name, String value) {
         return headers(name, value);
     }
 
@@ -93,10 +84,6 @@ public class HttpRequest2<T> {
         return params(key, value);
     }
 
-    public <R extends HttpRequest2<T>> R a(String key, Object value, boolean... replace) {
-        return params(key, value);
-    }
-
     public <R extends HttpRequest2<T>> R fileParam(String key, File file) {
         return params(key, file);
     }
@@ -106,17 +93,9 @@ public class HttpRequest2<T> {
         return (R) this;
     }
 
-    public <R extends HttpRequest2<T>> R b(String json) {
-        return upJson(json);
-    }
-
     /** Sends the request; the callback hears of it on the main thread. */
     public void execute(Callback2<?> callback) {
         HttpClient.getInstance().enqueue(this, callback);
-    }
-
-    public void a(Callback2<?> callback) {
-        execute(callback);
     }
 
     /**

@@ -17,10 +17,10 @@ public class ZuJiClearConfirmListener extends ResponseCallback implements Activi
     public void onConfirm() {
         activity.daoSession.getZujiDoctorBeanDao().deleteAll();
         activity.daoSession.getZujiHospitalBeanDao().deleteAll();
-        aH request = _F.a(ApiUrls.footprints);
-        request.a(activity);
-        request.a("Authorization", AppConfig.token);
-        request.a(this);
+        DeleteRequest request = HttpClient.delete(ApiUrls.footprints);
+        request.tag(activity);
+        request.headers("Authorization", AppConfig.token);
+        request.execute(this);
     }
 
     @Override

@@ -87,9 +87,9 @@ public class NetworkTest {
     @Test
     public void postAndGetCarryHeaderAndParametersAndAnswerOnTheMainThread() throws Exception {
         String token = login("13800000001");
-        cH add = (cH) ((cH) ((cH) _F.c(ApiUrls.ADD_COLLECTION).a(this)).a("Authorization", token))
-                .a("contentType", 2, new boolean[0]);
-        Recorder added = run((cH) add.a("contentId", "1", new boolean[0]));
+        PostRequest add = HttpClient.post(ApiUrls.ADD_COLLECTION).tag(this).headers("Authorization", token)
+                .params("contentType", 2);
+        Recorder added = run(add.params("contentId", "1"));
         assertEquals(200, added.success.code());
 
         GetRequest list = HttpClient.get(ApiUrls.collectionUrl).setTag(this)

@@ -17,8 +17,8 @@ import unnamed.ApiUrls;
 import unnamed.AppConfig;
 import unnamed.NickNameCallback;
 import unnamed.ToastHolder;
-import unnamed._F;
-import unnamed.cH;
+import unnamed.HttpClient;
+import unnamed.PostRequest;
 import unnamed.uK;
 
 /**
@@ -38,10 +38,10 @@ public class ChangeNickNameActivity extends BaseActivity implements ActivityCall
             // so any name yields a valid JSON body.
             uK.a().b(new TextEventBusBean(TextEventBusBean.CHANGE_NICK_NAME,nickName));
             //更新个人信息
-            cH updateNickName = (cH) _F.c(ApiUrls.UPDATE_NICK_NAME).a(this);
-            ((cH) ((cH) updateNickName.a("Authorization", AppConfig.token)).
-                    b("{\"nickName\":"+JSONObject.quote(nickName)+"}")).
-                    a(new NickNameCallback(this));
+            PostRequest updateNickName = HttpClient.post(ApiUrls.UPDATE_NICK_NAME).tag(this);
+            updateNickName.headers("Authorization", AppConfig.token).
+                    upJson("{\"nickName\":"+JSONObject.quote(nickName)+"}").
+                    execute(new NickNameCallback(this));
             ActivityStack.getInstance().finishCurrent();
         }else {
             ToastHolder.showToast("昵称不可为空");

@@ -27,9 +27,8 @@ import unnamed.DoctorInfoCallback;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TabInitRunnable;
 import unnamed.UH;
-import unnamed._F;
-import unnamed.bH;
-import unnamed.jH;
+import unnamed.HttpClient;
+import unnamed.HttpRequest2;
 import unnamed.uK;
 
 //查看更多评价界面
@@ -105,10 +104,9 @@ public class CheckMoreCommentActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     public final void loadDoctorInfo() {
-        jH request2=_F.b(ApiUrls.DOCTOR_INFO);
-        request2.a("id",getIntent().getStringExtra("doctorid"),new boolean[0]);
-        ((bH) request2)
-                .a(new DoctorInfoCallback(this));
+        HttpRequest2 request2=HttpClient.get(ApiUrls.DOCTOR_INFO);
+        request2.params("id",getIntent().getStringExtra("doctorid"));
+        request2.execute(new DoctorInfoCallback(this));
     }
 
     public final void setupRefresh() {

@@ -19,8 +19,8 @@ import unnamed.QuestionItemClickListener;
 import unnamed.RefreshLayout;
 import unnamed.RefreshListener2;
 import unnamed.UH;
-import unnamed._F;
-import unnamed.cH;
+import unnamed.HttpClient;
+import unnamed.PostRequest;
 
 /**
  * Lists the questions for the "id" owner, 10 per page, and reloads them on each resume.
@@ -54,13 +54,13 @@ public class CheckMoreQuestionActivity extends BaseActivity{
     public final void loadQuestions() {
         // The request sends ownerType 2 and ownerId from the "id" extra, plus the current page. It
         // also sends the token as the Authorization header.
-        cH request = (cH) _F.c(ApiUrls.QUESTION_LIST).a(this);
-        ((cH) ((cH) ((cH) ((cH) ((cH) request.a("Authorization",AppConfig.token))
-                .a("ownerType",2,new boolean[0]))
-                .a("ownerId",id,new boolean[0]))
-                .a("page",page,new boolean[0]))
-                .a("pageSize",10,new boolean[0]))
-                .a(new QuestionCallback(this,this));
+        PostRequest request = HttpClient.post(ApiUrls.QUESTION_LIST).tag(this);
+        request.headers("Authorization",AppConfig.token)
+                .params("ownerType",2)
+                .params("ownerId",id)
+                .params("page",page)
+                .params("pageSize",10)
+                .execute(new QuestionCallback(this,this));
     }
 
     public final void setupRecyclerView(){

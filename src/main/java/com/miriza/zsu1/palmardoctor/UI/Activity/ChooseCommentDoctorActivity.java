@@ -24,8 +24,8 @@ import unnamed.FootprintCallback;
 import unnamed.GoCommentClickListener;
 import unnamed.DoctorCommentLoadMoreListener;
 import unnamed.UH;
-import unnamed._F;
-import unnamed.cH;
+import unnamed.HttpClient;
+import unnamed.PostRequest;
 
 //选择评价的医生
 public class ChooseCommentDoctorActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
@@ -84,12 +84,12 @@ public class ChooseCommentDoctorActivity extends BaseActivity implements BaseQui
     public final void loadDoctors() {
         // The request sends contentType 2, the current page and a page size of 10, with the token
         // as Authorization.
-        cH request = (cH) _F.c(ApiUrls.FOOTPRINT_LIST).a(this);
-        ((cH) ((cH) ((cH) ((cH) request.a("Authorization", AppConfig.token))
-                .a("contentType",2,new boolean[0]))
-                .a("page",page,new boolean[0]))
-                .a("pageSize",10,new boolean[0]))
-                .a(new FootprintCallback(this));
+        PostRequest request = HttpClient.post(ApiUrls.FOOTPRINT_LIST).tag(this);
+        request.headers("Authorization", AppConfig.token)
+                .params("contentType",2)
+                .params("page",page)
+                .params("pageSize",10)
+                .execute(new FootprintCallback(this));
     }
 
     // Static forms of loadDoctors and toZujiDoctor for the listener and callback classes.

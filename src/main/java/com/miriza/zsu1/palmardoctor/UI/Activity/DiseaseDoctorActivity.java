@@ -45,8 +45,8 @@ import unnamed.MedicineTypeClickListener;
 import unnamed.ProvinceClickListener;
 import unnamed.SortClickListener;
 import unnamed.UH;
-import unnamed._F;
-import unnamed.bH;
+import unnamed.HttpClient;
+import unnamed.GetRequest;
 import unnamed.uK;
 
 /**
@@ -312,28 +312,28 @@ public class DiseaseDoctorActivity extends BaseActivity implements BaseQuickAdap
             selectedAddress.setId(1);
             selectedAddress.setAreaLevel(1);
         }
-        bH request = (bH) _F.b(ApiUrls.doctorList);
-        request.a("Authorization", AppConfig.token);
-        request.a(this);
-        request.a("province", addressProvinces.get(provinceIndex).getAreaName(), new boolean[0]);
-        request.a("city", cityName, new boolean[0]);
-        request.a("area", areaName, new boolean[0]);
-        request.a("country", countryName, new boolean[0]);
+        GetRequest request = HttpClient.get(ApiUrls.doctorList);
+        request.headers("Authorization", AppConfig.token);
+        request.tag(this);
+        request.params("province", addressProvinces.get(provinceIndex).getAreaName());
+        request.params("city", cityName);
+        request.params("area", areaName);
+        request.params("country", countryName);
         // Recomputed from the current selections. The doctorGrade argument only goes to the
         // callback.
-        request.a("doctorGradeNum", getSelectedDoctorGrades(), new boolean[0]);
-        request.a("lat", AppConfig.latitude, new boolean[0]);
-        request.a("lng", AppConfig.longitude, new boolean[0]);
-        request.a("words", keyword, new boolean[0]);
-        request.a("wordsType", 1, new boolean[0]);
+        request.params("doctorGradeNum", getSelectedDoctorGrades());
+        request.params("lat", AppConfig.latitude);
+        request.params("lng", AppConfig.longitude);
+        request.params("words", keyword);
+        request.params("wordsType", 1);
         // Throws NumberFormatException if the "diseaseId" extra is missing or not an integer.
-        request.a("typeId", Integer.parseInt(diseaseId), new boolean[0]);
-        request.a("pageSize", 10, new boolean[0]);
-        request.a("sortType", sortType, new boolean[0]);
-        request.a("page", pageNumber, new boolean[0]);
-        request.a("medicineType", getSelectedMedicineTypes(), new boolean[0]);
-        request.a("hospitalLevel", getSelectedHospitalLevels(), new boolean[0]);
-        request.a(new DoctorListCallback(this, doctorGrade));
+        request.params("typeId", Integer.parseInt(diseaseId));
+        request.params("pageSize", 10);
+        request.params("sortType", sortType);
+        request.params("page", pageNumber);
+        request.params("medicineType", getSelectedMedicineTypes());
+        request.params("hospitalLevel", getSelectedHospitalLevels());
+        request.execute(new DoctorListCallback(this, doctorGrade));
     }
 
     /**

@@ -40,10 +40,10 @@ import unnamed.ApiUrls;
 import unnamed.TextFormatter;
 import unnamed.ToastHandler;
 import unnamed.LoadingDialog;
-import unnamed._F;
-import unnamed.aH;
-import unnamed.bH;
-import unnamed.cH;
+import unnamed.HttpClient;
+import unnamed.DeleteRequest;
+import unnamed.GetRequest;
+import unnamed.PostRequest;
 import unnamed.CollectStatusCallback;
 import unnamed.HospitalDetailsFactory;
 import unnamed.CollectAddCallback;
@@ -281,9 +281,9 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
      * 地址解析
      */
     public final void geocodeAddress(String data) {
-        bH getRequest = _F.b(ApiUrls.geocodeUrl(data));
-        getRequest.a(this);
-        getRequest.a(new AddressCallback(this, data));
+        GetRequest getRequest = HttpClient.get(ApiUrls.geocodeUrl(data));
+        getRequest.tag(this);
+        getRequest.execute(new AddressCallback(this, data));
     }
 
     /**
@@ -331,22 +331,22 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
      * 加入收藏
      */
     public final void addCollection() {
-        cH getRequest = _F.c(ApiUrls.ADD_COLLECTION);
-        getRequest.a(this);
-        getRequest.a("Authorization", AppConfig.token);
-        getRequest.b(new Gson().toJson(new CollectionCircleBean(
+        PostRequest getRequest = HttpClient.post(ApiUrls.ADD_COLLECTION);
+        getRequest.tag(this);
+        getRequest.headers("Authorization", AppConfig.token);
+        getRequest.upJson(new Gson().toJson(new CollectionCircleBean(
                 hospitalDetail.getData().getHospital().getId(),
                 hospitalDetail.getData().getHospital().getHospitalName()
         )));
-        getRequest.a(new CollectAddCallback(this));
+        getRequest.execute(new CollectAddCallback(this));
     }
 
     public final void checkCollectStatus() {
-        cH getRequest = _F.c(ApiUrls.CHECK_COLLECT_STATUS);
-        getRequest.a(this);
-        getRequest.a("Authorization", AppConfig.token);
-        getRequest.a("type", 1, new boolean[0]);
-        getRequest.a(new HospitalDetailsCallback(this));
+        PostRequest getRequest = HttpClient.post(ApiUrls.CHECK_COLLECT_STATUS);
+        getRequest.tag(this);
+        getRequest.headers("Authorization", AppConfig.token);
+        getRequest.params("type", 1);
+        getRequest.execute(new HospitalDetailsCallback(this));
 
 
     }
@@ -356,20 +356,20 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
      */
     public final void removeCollection() {
         // The collect id is part of the path, not a parameter.
-        aH getRequest = _F.a(ApiUrls.REMOVE_COLLECTION + collectId);
-        getRequest.a(this);
-        getRequest.a("Authorization", AppConfig.token);
-        getRequest.a(new CollectRemoveCallback(this));
+        DeleteRequest getRequest = HttpClient.delete(ApiUrls.REMOVE_COLLECTION + collectId);
+        getRequest.tag(this);
+        getRequest.headers("Authorization", AppConfig.token);
+        getRequest.execute(new CollectRemoveCallback(this));
     }
 
     /**
      * 加载推荐医生
      */
     public final void loadRecommendDoctors() {
-        bH getRequest = _F.b(ApiUrls.RECOMMEND_DOCTORS);
-        getRequest.a(this);
-        getRequest.a("Authorization", AppConfig.token);
-        getRequest.a(new ListHolder(this));
+        GetRequest getRequest = HttpClient.get(ApiUrls.RECOMMEND_DOCTORS);
+        getRequest.tag(this);
+        getRequest.headers("Authorization", AppConfig.token);
+        getRequest.execute(new ListHolder(this));
     }
 
     @Override
@@ -381,15 +381,15 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
      * 加载评价
      */
     public final void loadComments() {
-        bH getRequest = _F.b(ApiUrls.COMMENT_LIST);
-        getRequest.a(this);
+        GetRequest getRequest = HttpClient.get(ApiUrls.COMMENT_LIST);
+        getRequest.tag(this);
         // Requests only the first page of 10 comments, with commentObjType 2 and sortType 1.
-        getRequest.a("commentObjId", hospitalId, new boolean[0]);
-        getRequest.a("commentObjType", 2, new boolean[0]);
-        getRequest.a("sortType", 1, new boolean[0]);
-        getRequest.a("page", 1, new boolean[0]);
-        getRequest.a("pageSize", 10, new boolean[0]);
-        getRequest.a(new HospitalCommentCallback(this));
+        getRequest.params("commentObjId", hospitalId);
+        getRequest.params("commentObjType", 2);
+        getRequest.params("sortType", 1);
+        getRequest.params("page", 1);
+        getRequest.params("pageSize", 10);
+        getRequest.execute(new HospitalCommentCallback(this));
 
     }
 
@@ -399,25 +399,25 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
      */
     public final void loadDetail() {
         //加载医院详细信息
-        bH getRequest = _F.b(ApiUrls.HOSPITAL_DETAIL);
-        getRequest.a(this);
-        getRequest.a("Authorization", AppConfig.token);
-        getRequest.a("hospitalId", hospitalId, new boolean[0]);
+        GetRequest getRequest = HttpClient.get(ApiUrls.HOSPITAL_DETAIL);
+        getRequest.tag(this);
+        getRequest.headers("Authorization", AppConfig.token);
+        getRequest.params("hospitalId", hospitalId);
         // The current location from AppConfig goes with the request. bindHospitalInfo shows the
         // distance field from the response.
-        getRequest.a("lat", AppConfig.latitude, new boolean[0]);
-        getRequest.a("lng", AppConfig.longitude, new boolean[0]);
-        getRequest.a(new HospitalDetailCallback(this));
+        getRequest.params("lat", AppConfig.latitude);
+        getRequest.params("lng", AppConfig.longitude);
+        getRequest.execute(new HospitalDetailCallback(this));
 
         // A second, independent request for collect status. Nothing orders its response relative
         // to the detail response.
-        cH getRequest2 = _F.c(ApiUrls.IS_COLLECTED);
-        getRequest2.a(this);
-        getRequest2.a("Authorization", AppConfig.token);
-        getRequest2.a("contentType", 2, new boolean[0]);
-        getRequest2.a("contentId", hospitalId, new boolean[0]);
+        PostRequest getRequest2 = HttpClient.post(ApiUrls.IS_COLLECTED);
+        getRequest2.tag(this);
+        getRequest2.headers("Authorization", AppConfig.token);
+        getRequest2.params("contentType", 2);
+        getRequest2.params("contentId", hospitalId);
         CollectStatusCallback collectStatusCallback = new CollectStatusCallback(this, HospitalDetailsActivity.this);
-        getRequest2.a(collectStatusCallback);
+        getRequest2.execute(collectStatusCallback);
     }
 
     public final void setupViews() {
@@ -447,11 +447,11 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
      */
     public final void reportError() {
         //获取纠错信息
-        cH getRequest = _F.c(ApiUrls.ERROR_REPORT);
-        getRequest.a(this);
-        getRequest.a("Authorization", AppConfig.token);
-        getRequest.a("type", 1, new boolean[0]);
-        getRequest.a(new ErrorReportCallback(this));
+        PostRequest getRequest = HttpClient.post(ApiUrls.ERROR_REPORT);
+        getRequest.tag(this);
+        getRequest.headers("Authorization", AppConfig.token);
+        getRequest.params("type", 1);
+        getRequest.execute(new ErrorReportCallback(this));
     }
 
     /**
@@ -666,13 +666,13 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
      * @param hospitalDetail
      */
     public final void recordHistory(HospitalDetailBean hospitalDetail) {
-        cH getRequest = _F.c(ApiUrls.RECENT_VISIT);
-        getRequest.a(this);
-        getRequest.a("Authorization", AppConfig.token);
-        getRequest.a("contentType", 3, new boolean[0]);
-        getRequest.a("contentId", hospitalDetail.getData().getHospital().getId(), new boolean[0]);
-        getRequest.a("title", hospitalDetail.getData().getHospital().getHospitalName(), new boolean[0]);
+        PostRequest getRequest = HttpClient.post(ApiUrls.RECENT_VISIT);
+        getRequest.tag(this);
+        getRequest.headers("Authorization", AppConfig.token);
+        getRequest.params("contentType", 3);
+        getRequest.params("contentId", hospitalDetail.getData().getHospital().getId());
+        getRequest.params("title", hospitalDetail.getData().getHospital().getHospitalName());
         HospitalDetailsCallback2 hospitalDetailsCallback2 = new HospitalDetailsCallback2(this);
-        getRequest.a(hospitalDetailsCallback2);
+        getRequest.execute(hospitalDetailsCallback2);
     }
 }

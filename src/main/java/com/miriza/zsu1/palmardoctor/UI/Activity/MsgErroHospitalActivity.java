@@ -526,20 +526,20 @@ public class MsgErroHospitalActivity extends BaseActivity implements BaseQuickAd
         // Sends the province of provinceIndex together with the city, area and country fields.
         // pageSize is fixed at 10.
         PostRequest post = HttpClient.post(ApiUrls.SEARCH_HOSPITAL)
-                .a(this)
-                .a("words", keyword, new boolean[0])
-                .a("province", countryName.isEmpty() ? provinceList.get(provinceIndex).getAreaName() : "", new boolean[0])
-                .a("city", cityName, new boolean[0])
-                .a("area", areaName, new boolean[0])
-                .a("lat", AppConfig.latitude, new boolean[0])
-                .a("lng", AppConfig.longitude, new boolean[0])
-                .a("page", page, new boolean[0])
-                .a("pageSize", 10, new boolean[0])
-                .a("category", categoryId, new boolean[0])
-                .a("hospitalLevel", gradeId, new boolean[0])
-                .a("sortType", sortType, new boolean[0])
-                .a("country", countryName, new boolean[0]);
-        post.a(new HospitalRequestCallback(this));
+                .tag(this)
+                .params("words", keyword)
+                .params("province", countryName.isEmpty() ? provinceList.get(provinceIndex).getAreaName() : "")
+                .params("city", cityName)
+                .params("area", areaName)
+                .params("lat", AppConfig.latitude)
+                .params("lng", AppConfig.longitude)
+                .params("page", page)
+                .params("pageSize", 10)
+                .params("category", categoryId)
+                .params("hospitalLevel", gradeId)
+                .params("sortType", sortType)
+                .params("country", countryName);
+        post.execute(new HospitalRequestCallback(this));
     }
 
     /**

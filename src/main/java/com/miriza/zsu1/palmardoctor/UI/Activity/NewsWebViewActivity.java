@@ -25,11 +25,7 @@ import unnamed.DateUtils;
 import unnamed.NewsCollectionCallback;
 import unnamed.ShareDialog;
 import unnamed.ToastManager;
-import unnamed._F;
-import unnamed.aH;
-import unnamed.bH;
-import unnamed.cH;
-import unnamed.jH;
+import unnamed.HttpClient;
 
 /**
  * Shows the page from the "url" extra. A logged-in user can collect or uncollect it, using the
@@ -89,14 +85,10 @@ public class NewsWebViewActivity extends BaseActivity {
      */
     public final void addCollection() {
 
-        cH postRequest = _F.c(ApiUrls.ADD_COLLECTION);
-        postRequest.a(this);
-        cH headerRequest = (cH) postRequest.a("Authorization", AppConfig.token);
-
-
-        cH jsonRequest = (cH) headerRequest.b(new Gson().toJson(new CollectionNewsBean(getIntent().getStringExtra("id"), DateUtils.getCurrentTime(), getIntent().getStringExtra("title"))));
-
-        jsonRequest.a(new AddCollectionCallback(NewsWebViewActivity.this, this));
+        HttpClient.post(ApiUrls.ADD_COLLECTION).tag(this)
+                .headers("Authorization", AppConfig.token)
+                .upJson(new Gson().toJson(new CollectionNewsBean(getIntent().getStringExtra("id"), DateUtils.getCurrentTime(), getIntent().getStringExtra("title"))))
+                .execute(new AddCollectionCallback(NewsWebViewActivity.this, this));
 
     }
 
@@ -105,10 +97,9 @@ public class NewsWebViewActivity extends BaseActivity {
      * addCollection sends.
      */
     public final void cancelCollection() {
-        aH deleteRequest = _F.a(ApiUrls.CANCEL_COLLECTION + article_id);
-        deleteRequest.a(this);
-        aH headerRequest = (aH) deleteRequest.a("Authorization", AppConfig.token);
-        headerRequest.a(new CancelCollectionCallback(NewsWebViewActivity.this, this));
+        HttpClient.delete(ApiUrls.CANCEL_COLLECTION + article_id).tag(this)
+                .headers("Authorization", AppConfig.token)
+                .execute(new CancelCollectionCallback(NewsWebViewActivity.this, this));
 
     }
 
@@ -117,11 +108,9 @@ public class NewsWebViewActivity extends BaseActivity {
      * activity for the response.
      */
     public final void loadCollectionStatus() {
-        jH request = _F.b(ApiUrls.COLLECTION_LIST);
-        request.a(this);
-        bH statusRequest = (bH) request;
-        statusRequest.a("Authorization", AppConfig.token);
-        statusRequest.a(new NewsCollectionCallback(this));
+        HttpClient.get(ApiUrls.COLLECTION_LIST).tag(this)
+                .headers("Authorization", AppConfig.token)
+                .execute(new NewsCollectionCallback(this));
     }
 
     @Override

@@ -36,8 +36,7 @@ import unnamed.HeadImageLoader;
 import unnamed.ReplyQuestionCallback;
 import unnamed.ReplyQuestionClickListener;
 import unnamed.ScreenUtil;
-import unnamed._F;
-import unnamed.cH;
+import unnamed.HttpClient;
 import unnamed.BottomPopup;
 
 /**
@@ -83,10 +82,10 @@ public class ReplyQuestionActivity extends BaseActivity implements BaseQuickAdap
      * activity for the response.
      */
     public final void loadquestionDetail(){
-        cH request = (cH) _F.c(ApiUrls.QUESTION_DETAIL).a(this);
-        cH headerRequest = (cH) request.a("Authorization", AppConfig.token);
-        headerRequest.a("id", questionId, new boolean[0]);
-        headerRequest.a(new AnswersCallback(this));
+        HttpClient.post(ApiUrls.QUESTION_DETAIL).tag(this)
+                .headers("Authorization", AppConfig.token)
+                .params("id", questionId)
+                .execute(new AnswersCallback(this));
     }
     public final void setupRecycler() {
         Logger.d(questionId);
@@ -209,11 +208,11 @@ public class ReplyQuestionActivity extends BaseActivity implements BaseQuickAdap
      * for the response.
      */
     public final void postReply(questiondetailRootBean.DataBean.AnswerListBean bean, String content) {
-        cH request = (cH) _F.c(ApiUrls.REPLY_ANSWER).a(this);
-        cH headerRequest = (cH) request.a("Authorization", AppConfig.token);
-        headerRequest.a("answerId", bean.getId(), new boolean[0]);
-        headerRequest.a("content", content, new boolean[0]);
-        headerRequest.a(new ReplyQuestionCallback(ReplyQuestionActivity.this));
+        HttpClient.post(ApiUrls.REPLY_ANSWER).tag(this)
+                .headers("Authorization", AppConfig.token)
+                .params("answerId", bean.getId())
+                .params("content", content)
+                .execute(new ReplyQuestionCallback(ReplyQuestionActivity.this));
 
     }
 

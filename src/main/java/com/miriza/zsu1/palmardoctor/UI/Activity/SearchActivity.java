@@ -42,8 +42,8 @@ import unnamed.SearchClickListener;
 import unnamed.SearchTagAdapter;
 import unnamed.TK;
 import unnamed.ToastUtil;
-import unnamed._F;
-import unnamed.bH;
+import unnamed.HttpClient;
+import unnamed.GetRequest;
 import unnamed.uL;
 
 /**
@@ -229,10 +229,10 @@ public class SearchActivity extends BaseActivity implements TextWatcher, BaseQui
     }
 
     public final void fetchImagine(String text) {
-        bH request = (bH) _F.b(ApiUrls.IMAGINE_WORDS).a("Authorization", AppConfig.token);
-        request.a(this);
-        bH wordsRequest = (bH) request.a("words", text, new boolean[0]);
-        wordsRequest.a(new ImagineCallback(SearchActivity.this));
+        HttpClient.get(ApiUrls.IMAGINE_WORDS).headers("Authorization", AppConfig.token)
+                .tag(this)
+                .params("words", text)
+                .execute(new ImagineCallback(SearchActivity.this));
     }
 
     @Override
@@ -269,9 +269,9 @@ public class SearchActivity extends BaseActivity implements TextWatcher, BaseQui
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Searches the tapped suggestion. ImagineItemCallback receives the position for the
         // response.
-        bH request = (bH) _F.b(ApiUrls.WORD_SEARCH).a("Authorization", AppConfig.token);
-        request.a(this);
-        request.a("words", imagineWords.get(position), new boolean[0]);
-        request.a(new ImagineItemCallback(SearchActivity.this, position));
+        GetRequest request = HttpClient.get(ApiUrls.WORD_SEARCH).headers("Authorization", AppConfig.token);
+        request.tag(this);
+        request.params("words", imagineWords.get(position));
+        request.execute(new ImagineItemCallback(SearchActivity.this, position));
     }
 }

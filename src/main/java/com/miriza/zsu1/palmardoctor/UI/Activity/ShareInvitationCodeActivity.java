@@ -18,8 +18,7 @@ import unnamed.ShadowDrawable;
 import unnamed.ShareClickListener;
 import unnamed.ShareDialog;
 import unnamed.ShareInfoCallback;
-import unnamed._F;
-import unnamed.bH;
+import unnamed.HttpClient;
 
 /**
  * Screen that shows the user's invite code and lets them share it. It implements ActivityCallback
@@ -50,15 +49,15 @@ public class ShareInvitationCodeActivity extends BaseActivity implements Activit
     }
 
     public final void loadInviteInfo() {
-        ((bH) ((bH) _F.b(ApiUrls.inviteInfoUrl).a(this))
-                .a("Authorization", AppConfig.token))
-                .a(new InviteInfoCallback(this, this));
+        HttpClient.get(ApiUrls.inviteInfoUrl).tag(this)
+                .headers("Authorization", AppConfig.token)
+                .execute(new InviteInfoCallback(this, this));
     }
 
     public final void loadShareInfo() {
-        ((bH) ((bH) _F.b(ApiUrls.shareInfoUrl).a(this))
-                .a("Authorization", AppConfig.token))
-                .a(new ShareInfoCallback(this, this));
+        HttpClient.get(ApiUrls.shareInfoUrl).tag(this)
+                .headers("Authorization", AppConfig.token)
+                .execute(new ShareInfoCallback(this, this));
     }
 
     @Override

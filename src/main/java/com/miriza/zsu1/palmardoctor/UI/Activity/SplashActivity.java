@@ -25,8 +25,7 @@ import unnamed.SplashAnimationListener;
 import unnamed.SplashLoginCallback;
 import unnamed.UpdateStrings;
 import unnamed.VersionCheckCallback;
-import unnamed._F;
-import unnamed.cH;
+import unnamed.HttpClient;
 
 /**
  * Launch screen: loads a splash ad and fades in the root view. It can also check for updates,
@@ -70,11 +69,11 @@ public class SplashActivity extends BaseActivity implements PermissionListener {
      * the reply.
      */
     public final void checkVersion() {
-        ((cH) ((cH) ((cH) ((cH) _F.c(ApiUrls.versionUrl).a(this))
-                .a("Authorization", AppConfig.token))
-                .a("verCode", "" + ScreenUtil.getVersionCode(this), new boolean[0]))
-                .a("verType", 2, new boolean[0]))
-                .a(new VersionCheckCallback(this));
+        HttpClient.post(ApiUrls.versionUrl).tag(this)
+                .headers("Authorization", AppConfig.token)
+                .params("verCode", "" + ScreenUtil.getVersionCode(this))
+                .params("verType", 2)
+                .execute(new VersionCheckCallback(this));
     }
 
     public final void routeDeepLink() {
@@ -115,9 +114,9 @@ public class SplashActivity extends BaseActivity implements PermissionListener {
     }
 
     public final void loadSplashAd() {
-        ((cH) ((cH) _F.c(ApiUrls.splashAdUrl).a(this))
-                .a("Authorization", AppConfig.token))
-                .a(new SplashAdCallback(this));
+        HttpClient.post(ApiUrls.splashAdUrl).tag(this)
+                .headers("Authorization", AppConfig.token)
+                .execute(new SplashAdCallback(this));
     }
 
     /**

@@ -45,8 +45,8 @@ import unnamed.TokensHospitalCallback;
 import unnamed.TokensHospitalClickListener;
 import unnamed.TokensHospitalItemClickListener;
 import unnamed.UH;
-import unnamed._F;
-import unnamed.bH;
+import unnamed.HttpClient;
+import unnamed.GetRequest;
 import unnamed.uK;
 
 /**
@@ -475,22 +475,22 @@ public class TokensHospitalActivity extends BaseActivity implements BaseQuickAda
         }
         // Every entry in provinces has level 2, so the selected province's name is always sent.
         // Results come ten per page.
-        bH s = _F.b(ApiUrls.SEARCH_HOSPITAL)
-                .a(this)
-                .a("words", searchWords, new boolean[0])
-                .a("wordsType", 4)
-                .a("province", provinces.get(selectedProvinceIndex).getAreaLevel() == 2 ? provinces.get(selectedProvinceIndex).getAreaName() : "", new boolean[0])
-                .a("city", selcityName, new boolean[0])
-                .a("area", selAreaName, new boolean[0])
-                .a("lat", AppConfig.latitude, new boolean[0])
-                .a("lng", AppConfig.longitude, new boolean[0])
-                .a("page", pageNum)
-                .a("pageSize", 10)
-                .a("category", str2, new boolean[0])
-                .a("hospitalLevel", str, new boolean[0])
-                .a("sortType", sort)
-                .a("country", selCountryName, new boolean[0]);
-        s.a(new TokensHospitalCallback(this));
+        GetRequest s = HttpClient.get(ApiUrls.SEARCH_HOSPITAL)
+                .tag(this)
+                .params("words", searchWords)
+                .params("wordsType", 4)
+                .params("province", provinces.get(selectedProvinceIndex).getAreaLevel() == 2 ? provinces.get(selectedProvinceIndex).getAreaName() : "")
+                .params("city", selcityName)
+                .params("area", selAreaName)
+                .params("lat", AppConfig.latitude)
+                .params("lng", AppConfig.longitude)
+                .params("page", pageNum)
+                .params("pageSize", 10)
+                .params("category", str2)
+                .params("hospitalLevel", str)
+                .params("sortType", sort)
+                .params("country", selCountryName);
+        s.execute(new TokensHospitalCallback(this));
     }
 
     /**

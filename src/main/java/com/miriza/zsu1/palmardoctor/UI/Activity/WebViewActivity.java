@@ -20,7 +20,7 @@ import unnamed.CollectClickListener;
 import unnamed.LoadingDialog;
 import unnamed.ShareDialog;
 import unnamed.WebViewClientListener;
-import unnamed._F;
+import unnamed.HttpClient;
 import unnamed.uK;
 
 /**
@@ -95,12 +95,12 @@ public class WebViewActivity extends BaseActivity implements ActivityCallback {
      * Called only in article mode, after articleId has been read from the intent.
      */
     public final void loadCollectStatus() {
-        _F.c(ApiUrls.IS_COLLECT)
-                .a(this)
-                .a("Authorization", AppConfig.token)
-                .a("contentType", 3)
-                .a("contentId", articleId)
-                .a(new ArticleCollectCallback(this,this));
+        HttpClient.post(ApiUrls.IS_COLLECT)
+                .tag(this)
+                .headers("Authorization", AppConfig.token)
+                .params("contentType", 3)
+                .params("contentId", articleId)
+                .execute(new ArticleCollectCallback(this,this));
     }
     @Override
     public int getLayoutId() {

@@ -18,9 +18,9 @@ import unnamed.MoreNewsRefreshListener;
 import unnamed.MoreNewsRefreshListener2;
 import unnamed.NewsItemClickListener;
 import unnamed.LoadNewsCallback;
-import unnamed._F;
+import unnamed.HttpClient;
 import unnamed.LoadMoreNewsCallback;
-import unnamed.bH;
+import unnamed.GetRequest;
 import unnamed.NewsGsonTypes;
 
 /**
@@ -65,23 +65,23 @@ public class MoreNewsFragment extends BaseFragment {
      * attach.
      */
     public final void requestMoreNews() {
-        bH postRequest = (bH) ((bH) ((bH) ((bH) _F.b(ApiUrls.NEWS_LIST)
-                .a(this))
-                .a("newsSecondTypeId", this.secondTypeId, new boolean[0]))
-                .a("from", this.from, new boolean[0]))
-                .a("pageSize", 10, new boolean[0]);
+        GetRequest postRequest = HttpClient.get(ApiUrls.NEWS_LIST)
+                .tag(this)
+                .params("newsSecondTypeId", this.secondTypeId)
+                .params("from", this.from)
+                .params("pageSize", 10);
 
-        postRequest.a(new LoadMoreNewsCallback(this));
+        postRequest.execute(new LoadMoreNewsCallback(this));
     }
 
     public final void requestNews() {
-        bH postRequest = (bH) ((bH) ((bH) ((bH) _F.b(ApiUrls.NEWS_LIST)
-                .a(this))
-                .a("newsSecondTypeId", this.secondTypeId, new boolean[0]))
-                .a("from", this.from, new boolean[0]))
-                .a("pageSize", 10, new boolean[0]);
+        GetRequest postRequest = HttpClient.get(ApiUrls.NEWS_LIST)
+                .tag(this)
+                .params("newsSecondTypeId", this.secondTypeId)
+                .params("from", this.from)
+                .params("pageSize", 10);
 
-        postRequest.a(new LoadNewsCallback(this));
+        postRequest.execute(new LoadNewsCallback(this));
     }
 
     @Override
@@ -117,13 +117,13 @@ public class MoreNewsFragment extends BaseFragment {
     }
 
     public final void refreshNews(final UH refreshLayout) {
-        bH postRequest = (bH) ((bH) ((bH) ((bH) _F.b(ApiUrls.NEWS_LIST)
-                .a(this))
-                .a("newsSecondTypeId", this.secondTypeId, new boolean[0]))
-                .a("from", this.from, new boolean[0]))
-                .a("pageSize", 10, new boolean[0]);
+        GetRequest postRequest = HttpClient.get(ApiUrls.NEWS_LIST)
+                .tag(this)
+                .params("newsSecondTypeId", this.secondTypeId)
+                .params("from", this.from)
+                .params("pageSize", 10);
 
-        postRequest.a(new NewsGsonTypes(this, refreshLayout));
+        postRequest.execute(new NewsGsonTypes(this, refreshLayout));
     }
 
     /**

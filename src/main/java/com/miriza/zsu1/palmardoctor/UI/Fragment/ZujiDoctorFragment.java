@@ -21,8 +21,8 @@ import unnamed.DoctorLoadMoreListener;
 import unnamed.DoctorPageCallback;
 import unnamed.DoctorRefreshListener;
 import unnamed.UH;
-import unnamed._F;
-import unnamed.cH;
+import unnamed.HttpClient;
+import unnamed.PostRequest;
 
 /**
  * 医生足迹
@@ -69,9 +69,9 @@ public class ZujiDoctorFragment extends BaseFragment implements BaseQuickAdapter
         // This is the same endpoint the hospital footprints use. The only difference in the
         // request is contentType, which is 2 here and 3 there. The token is read from AppConfig at
         // call time, and the page size is fixed at 10.
-        cH request = (cH) ((cH) ((cH) ((cH) ((cH) _F.c(ApiUrls.FOOTPRINT_LIST).a(this)).a("Authorization", AppConfig.token))
-                .a("contentType", 2, new boolean[0])).a("page", page, new boolean[0])).a("pageSize", 10, new boolean[0]);
-        request.a(new DoctorPageCallback(this));
+        PostRequest request = HttpClient.post(ApiUrls.FOOTPRINT_LIST).tag(this).headers("Authorization", AppConfig.token)
+                .params("contentType", 2).params("page", page).params("pageSize", 10);
+        request.execute(new DoctorPageCallback(this));
     }
 
     public static void accessRequestDoctors(ZujiDoctorFragment fragment) {

@@ -20,8 +20,8 @@ import unnamed.HospitalLoadMoreListener;
 import unnamed.HospitalPageCallback;
 import unnamed.HospitalRefreshListener;
 import unnamed.UH;
-import unnamed._F;
-import unnamed.cH;
+import unnamed.HttpClient;
+import unnamed.PostRequest;
 
 /**
  * 用户-足迹-医院
@@ -69,9 +69,9 @@ public class ZujiHospitalFragment extends BaseFragment implements BaseQuickAdapt
     public final void requestHospitals() {
         // The endpoint is shared with doctor footprints. contentType 3 is what selects hospitals
         // here.
-        cH request = (cH) ((cH) ((cH) ((cH) ((cH) _F.c(ApiUrls.FOOTPRINT_LIST).a(this)).a("Authorization", AppConfig.token))
-                .a("contentType", 3, new boolean[0])).a("page", page, new boolean[0])).a("pageSize", 10, new boolean[0]);
-        request.a(new HospitalPageCallback(this));
+        PostRequest request = HttpClient.post(ApiUrls.FOOTPRINT_LIST).tag(this).headers("Authorization", AppConfig.token)
+                .params("contentType", 3).params("page", page).params("pageSize", 10);
+        request.execute(new HospitalPageCallback(this));
     }
 
     public static void accessRequestHospitals(ZujiHospitalFragment fragment) {
