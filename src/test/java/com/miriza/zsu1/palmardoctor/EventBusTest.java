@@ -14,7 +14,6 @@ import java.util.List;
 import unnamed.AppEventBus;
 import unnamed.EventBus;
 import unnamed.MessageBus;
-import unnamed.uK;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,19 +35,18 @@ public class EventBusTest {
     @Test
     public void eventsPostedUnderAnyNameReachARegisteredSubscriberUntilItUnregisters() {
         Subscriber subscriber = new Subscriber();
-        uK.a().c(subscriber);
+        EventBus.getDefault().register(subscriber);
         assertTrue(EventBus.getDefault().isRegistered(subscriber));
 
-        uK.a().b("back");
+        EventBus.getDefault().post("back");
         EventBus.getInstance().post("location");
-        EventBus.a().b("a");
         MessageBus.getDefault().post("message");
         AppEventBus.getInstance().post("app");
-        assertEquals(Arrays.asList("back", "location", "a", "message", "app"), subscriber.received);
+        assertEquals(Arrays.asList("back", "location", "message", "app"), subscriber.received);
 
-        uK.a().d(subscriber);
-        assertFalse(uK.a().a(subscriber));
+        EventBus.getDefault().unregister(subscriber);
+        assertFalse(EventBus.getDefault().isRegistered(subscriber));
         EventBus.getDefault().post("late");
-        assertEquals(5, subscriber.received.size());
+        assertEquals(4, subscriber.received.size());
     }
 }

@@ -19,7 +19,7 @@ import unnamed.NickNameCallback;
 import unnamed.ToastHolder;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
-import unnamed.uK;
+import unnamed.EventBus;
 
 /**
  * Screen for editing the nickname. The title bar's "确定" text submits the name through
@@ -36,7 +36,7 @@ public class ChangeNickNameActivity extends BaseActivity implements ActivityCall
             // The event is posted before the request is built, so listeners get the new name
             // whatever the server replies. JSONObject.quote below escapes quotes and backslashes,
             // so any name yields a valid JSON body.
-            uK.a().b(new TextEventBusBean(TextEventBusBean.CHANGE_NICK_NAME,nickName));
+            EventBus.getDefault().post(new TextEventBusBean(TextEventBusBean.CHANGE_NICK_NAME,nickName));
             //更新个人信息
             PostRequest updateNickName = HttpClient.post(ApiUrls.UPDATE_NICK_NAME).tag(this);
             updateNickName.headers("Authorization", AppConfig.token).

@@ -9,7 +9,7 @@ import com.miriza.zsu1.palmardoctor.R;
 import unnamed.ActivityCallback;
 import unnamed.ActivityStack;
 import unnamed.ToastHolder;
-import unnamed.uK;
+import unnamed.EventBus;
 
 /**
  * Generic single-field editor. The title, button text and event code all come from intent extras.
@@ -24,7 +24,7 @@ public class ChangeTextActivity extends BaseActivity implements ActivityCallback
 
             // The event code is the "callback" extra, or 0 when absent, so receivers tell results
             // apart by the code their caller passed.
-            uK.a().b(new TextEventBusBean(getIntent().getIntExtra("callback",0),content));
+            EventBus.getDefault().post(new TextEventBusBean(getIntent().getIntExtra("callback",0),content));
 
             ActivityStack.getInstance().finishCurrent();
         }else {

@@ -29,7 +29,7 @@ import unnamed.TabInitRunnable;
 import unnamed.UH;
 import unnamed.HttpClient;
 import unnamed.HttpRequest2;
-import unnamed.uK;
+import unnamed.EventBus;
 
 //查看更多评价界面
 public class CheckMoreCommentActivity extends BaseActivity {
@@ -54,7 +54,7 @@ public class CheckMoreCommentActivity extends BaseActivity {
         applyStatusBarColor();
         initTitleBar("患者评价");
 
-        uK.a().c(this);
+        EventBus.getDefault().register(this);
 
         fragments = new ArrayList<>();
         allFragment = new EvaluateDoctorListFragment();
@@ -117,8 +117,8 @@ public class CheckMoreCommentActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (uK.a().a(this)){
-            uK.a().d(this);
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -47,7 +47,7 @@ import unnamed.SortClickListener;
 import unnamed.UH;
 import unnamed.HttpClient;
 import unnamed.GetRequest;
-import unnamed.uK;
+import unnamed.EventBus;
 
 /**
  * Lists doctors for one disease, filtered by province, city or district, by sort order and by
@@ -566,7 +566,7 @@ public class DiseaseDoctorActivity extends BaseActivity implements BaseQuickAdap
             if (permissionCheck != 0) {
                 layout_location.setVisibility(View.VISIBLE);
             } else {
-                uK.a().b("location");
+                EventBus.getDefault().post("location");
                 layout_location.setVisibility(View.GONE);
             }
         }

@@ -178,7 +178,7 @@ public class MsgErroHospitalActivity extends BaseActivity implements BaseQuickAd
             if (PermissionChecker.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION, Process.myPid(), Process.myUid(), getPackageName()) != PackageManager.PERMISSION_GRANTED) {
                 layout_location.setVisibility(View.VISIBLE);
             } else {
-                EventBus.a().b("location");
+                EventBus.getDefault().post("location");
                 layout_location.setVisibility(View.GONE);
             }
         }

@@ -8,7 +8,7 @@ import com.miriza.zsu1.palmardoctor.Bean.TextEventBusBean;
 import com.miriza.zsu1.palmardoctor.R;
 
 import unnamed.AppManager;
-import unnamed.uK;
+import unnamed.EventBus;
 
 public class SuccessActivity extends BaseActivity {
     public TextView includeTitleTvCenter;
@@ -32,7 +32,7 @@ public class SuccessActivity extends BaseActivity {
      * The EVALUATE_DOCTOR event is posted first, then every activity is finished.
      */
     public void onViewClicked() {
-        uK.a().b(new TextEventBusBean(TextEventBusBean.EVALUATE_DOCTOR));
+        EventBus.getDefault().post(new TextEventBusBean(TextEventBusBean.EVALUATE_DOCTOR));
         AppManager.getInstance().finishAll();
     }
 }

@@ -47,7 +47,7 @@ import unnamed.TokensHospitalItemClickListener;
 import unnamed.UH;
 import unnamed.HttpClient;
 import unnamed.GetRequest;
-import unnamed.uK;
+import unnamed.EventBus;
 
 /**
  * Hospital search results screen with address, sort and filter popups. Every query goes through
@@ -175,7 +175,7 @@ public class TokensHospitalActivity extends BaseActivity implements BaseQuickAda
             layout_location.setVisibility(View.VISIBLE);
         } else {
             // 有权限就发出定位事件
-            uK.a().b("location");
+            EventBus.getDefault().post("location");
             layout_location.setVisibility(View.GONE);
         }
     }

@@ -21,7 +21,7 @@ import unnamed.LoadingDialog;
 import unnamed.ShareDialog;
 import unnamed.WebViewClientListener;
 import unnamed.HttpClient;
-import unnamed.uK;
+import unnamed.EventBus;
 
 /**
  * Shows a URL from the intent in a WebView. With the "article" extra set, it also shows the
@@ -119,16 +119,16 @@ public class WebViewActivity extends BaseActivity implements ActivityCallback {
         if (getIntent().getBooleanExtra("article", false)) {
             if (collectPosition == 1 && isCollected)
             {
-                uK.a().b(new TextEventBusBean(30, "" + getIntent().getIntExtra("position", 0)));
+                EventBus.getDefault().post(new TextEventBusBean(30, "" + getIntent().getIntExtra("position", 0)));
             } else if (collectPosition == 1 && !isCollected)
             {
-                uK.a().b(new TextEventBusBean(20, "" + getIntent().getIntExtra("position", 0)));
+                EventBus.getDefault().post(new TextEventBusBean(20, "" + getIntent().getIntExtra("position", 0)));
             } else if (collectPosition == 0 && isCollected)
             {
-                uK.a().b(new TextEventBusBean(10, "" + getIntent().getIntExtra("position", 0)));
+                EventBus.getDefault().post(new TextEventBusBean(10, "" + getIntent().getIntExtra("position", 0)));
             } else if (collectPosition == 0 && !isCollected)
             {
-                uK.a().b(new TextEventBusBean(30, "" + getIntent().getIntExtra("position", 0)));
+                EventBus.getDefault().post(new TextEventBusBean(30, "" + getIntent().getIntExtra("position", 0)));
             }
         }
     }

@@ -37,7 +37,7 @@ import unnamed.ImageLoadUtil;
 import unnamed.StatusBarHeightUtil;
 import unnamed.UserSession;
 import unnamed.ImageLoader;
-import unnamed.uK;
+import unnamed.EventBus;
 
 /**
  * Personal-centre tab. It shows the avatar, nickname, task buttons and an unread-push badge. Most
@@ -87,8 +87,8 @@ public class HomePeoplecenterFragment extends BaseFragment {
     public void initViews() {
         // daoSession must be set here, because onResume and onClick read it without a null check.
         daoSession = app.getDaoSession();
-        // This call is paired with uK.a().d(this) in onDestroy; keep the two matched.
-        uK.a().c(this);
+        // This call is paired with EventBus.getDefault().unregister(this) in onDestroy; keep the two matched.
+        EventBus.getDefault().register(this);
         // On Lollipop and above, rl_section's height is set to the status bar height. The cast
         // requires rl_section's parent to be a LinearLayout; otherwise it throws
         // ClassCastException.
@@ -242,9 +242,9 @@ public class HomePeoplecenterFragment extends BaseFragment {
 
             case R.id.task_shard:
                 if (UserSession.isLoggedIn()) {
-                    // When logged in, this passes the string "back" to uK.a().b instead of opening
+                    // When logged in, this posts the string "back" on the EventBus instead of opening
                     // a screen.
-                    uK.a().b("back");
+                    EventBus.getDefault().post("back");
                 } else {
                     startActivity3(LoadingActivity.class);
                 }
@@ -276,8 +276,8 @@ public class HomePeoplecenterFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with uK.a().c(this) in initViews.
-        uK.a().d(this);
+        // Pairs with EventBus.getDefault().register(this) in initViews.
+        EventBus.getDefault().unregister(this);
 
     }
 

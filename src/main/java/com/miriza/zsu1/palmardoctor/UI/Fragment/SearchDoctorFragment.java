@@ -45,7 +45,7 @@ import unnamed.HttpRequest2;
 import unnamed.SearchDoctorItemClickListener;
 import unnamed.SearchDoctorSortClickListener;
 import unnamed.UH;
-import unnamed.uK;
+import unnamed.EventBus;
 
 public class SearchDoctorFragment extends BaseFragment implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
     public List<AddressBean> provinceList = new ArrayList<>();
@@ -121,7 +121,7 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
             if (res != PermissionChecker.PERMISSION_GRANTED) {
                 layout_location.setVisibility(View.VISIBLE);
             } else {
-                uK.a().b("location");
+                EventBus.getDefault().post("location");
                 layout_location.setVisibility(View.GONE);
             }
         }
