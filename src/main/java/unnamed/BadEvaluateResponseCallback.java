@@ -29,9 +29,9 @@ public class BadEvaluateResponseCallback extends ResponseCallback {
             }
             if (comments.size() == 0)//不再去拉取评价
             {
-                fragment.refreshLayout.a(true);
+                fragment.refreshLayout.setNoMoreData(true);
             } else {
-                fragment.refreshLayout.a(false);
+                fragment.refreshLayout.setNoMoreData(false);
             }
         }
     }

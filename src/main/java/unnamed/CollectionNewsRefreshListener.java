@@ -13,7 +13,7 @@ public class CollectionNewsRefreshListener implements RefreshListener2 {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.b(2000);
+        refreshLayout.finishLoadMore(2000);
         // The page advances before reload, so reload requests the next page rather than repeating
         // the current one.
         fragment.page++;

@@ -22,9 +22,9 @@ public class CommentListCallback extends ResponseCallback {
             DoctorCommentListActivity.getAdapter(activity).notifyDataSetChanged();
             // refreshLayout.a receives true only when the returned page is empty.
             if (commentList.size() == 0) {
-                activity.refreshLayout.a(true);
+                activity.refreshLayout.setNoMoreData(true);
             } else {
-                activity.refreshLayout.a(false);
+                activity.refreshLayout.setNoMoreData(false);
             }
         }
     }

@@ -58,9 +58,9 @@ public class DiseaseDetailCallback extends ResponseCallback {
             }
 
             if (activity.doctors.size() == 0) {
-                activity.refreshLayout.a(true);
+                activity.refreshLayout.setNoMoreData(true);
             } else {
-                activity.refreshLayout.a(false);
+                activity.refreshLayout.setNoMoreData(false);
             }
         }
     }

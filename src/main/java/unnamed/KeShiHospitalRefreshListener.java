@@ -15,7 +15,7 @@ public class KeShiHospitalRefreshListener implements RefreshListener2 {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.b(2000);
+        refreshLayout.finishLoadMore(2000);
         // Without a selected address no request is made. The page number is advanced before the
         // request is built.
         if (activity.selectedAddress != null) {

@@ -10,6 +10,6 @@ public interface LoadMoreLayout {
 
     void setRefreshEnabled(boolean enabled);
 
-    /** setNoMoreData under its short name. */
-    void a(boolean noMoreData);
+    /** While true, no load more starts. */
+    void setNoMoreData(boolean noMoreData);
 }

@@ -11,7 +11,7 @@ public class MoreNewsRefreshListener2 implements RefreshListener2 {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.b(2000);
+        refreshLayout.finishLoadMore(2000);
         // This listener keeps no page state; the fragment call decides what is fetched.
         MoreNewsFragment.requestMoreNewsFor(fragment);
     }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class NewsGsonTypes extends ResponseCallback {
     public final MoreNewsFragment fragment;
-    public final UH refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public NewsGsonTypes(MoreNewsFragment fragment, UH refreshLayout) {
+    public NewsGsonTypes(MoreNewsFragment fragment, RefreshLayout refreshLayout) {
         this.fragment = fragment;
         this.refreshLayout = refreshLayout;
     }

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The refresh layout's API (SmartRefreshLayout implements it). A registered listener hears both
  * events: onRefresh when the content is pulled down or autoRefresh runs, onLoadMore when it is
- * pulled up at its end, scrolled to its end or autoLoadMore runs. The short names a/b/d are the
- * same calls under the names part of the app uses.
+ * pulled up at its end, scrolled to its end or autoLoadMore runs.
  */
 public interface RefreshLayout extends LoadMoreLayout {
 
@@ -13,9 +12,6 @@ public interface RefreshLayout extends LoadMoreLayout {
     void setEnableLoadMore(boolean enabled);
 
     void setLoadMoreEnabled(boolean enabled);
-
-    /** While true, no load more starts. */
-    void setNoMoreData(boolean noMoreData);
 
     void setOnRefreshListener(RefreshListener2 listener);
 
@@ -36,19 +32,4 @@ public interface RefreshLayout extends LoadMoreLayout {
 
     /** Starts a load more; false when load more is off, there is no more data, or one is under way. */
     boolean autoLoadMore();
-
-    /** Registers a listener. */
-    void a(RefreshListener2 listener);
-
-    /** finishRefresh. */
-    void a(int delayed);
-
-    /** finishLoadMore. */
-    void b(int delayed);
-
-    /** setEnableLoadMore. */
-    void b(boolean enabled);
-
-    /** setEnableRefresh. */
-    void d(boolean enabled);
 }

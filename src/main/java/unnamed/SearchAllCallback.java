@@ -33,10 +33,10 @@ public class SearchAllCallback  extends ResponseCallback {
             }
             // Called with true only when the list is empty after this response.
             if (activity.doctors.size() == 0) {
-                activity.refreshLayout.a(true);
+                activity.refreshLayout.setNoMoreData(true);
 
             } else {
-                activity.refreshLayout.a(false);
+                activity.refreshLayout.setNoMoreData(false);
             }
         }
     }

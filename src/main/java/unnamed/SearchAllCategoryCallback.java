@@ -26,7 +26,7 @@ public class SearchAllCategoryCallback extends ResponseCallback {
             activity.lastLoadType = "";
             activity.hospitals.addAll(page);
             activity.hospitalAdapter.notifyDataSetChanged();
-            activity.refreshLayout.a(page.size() == 0);
+            activity.refreshLayout.setNoMoreData(page.size() == 0);
         }
     }
 }

@@ -26,7 +26,7 @@ public class SearchAllDoctorsCallback extends ResponseCallback {
             activity.lastLoadType = "";
             activity.articles.addAll(page);
             activity.articleAdapter.notifyDataSetChanged();
-            activity.refreshLayout.a(page.size() == 0);
+            activity.refreshLayout.setNoMoreData(page.size() == 0);
         }
     }
 }

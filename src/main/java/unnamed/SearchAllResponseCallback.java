@@ -204,9 +204,9 @@ public class SearchAllResponseCallback extends ResponseCallback {
                             // The flag follows whether the list filled by this case came back
                             // empty. The same rule holds in every case below.
                             if (activity.hospitals.size() == 0) {
-                                activity.refreshLayout.a(true);
+                                activity.refreshLayout.setNoMoreData(true);
                             } else {
-                                activity.refreshLayout.a(false);
+                                activity.refreshLayout.setNoMoreData(false);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -236,9 +236,9 @@ public class SearchAllResponseCallback extends ResponseCallback {
                             activity.doctorMsgAdapter.notifyDataSetChanged();
                             activity.hospitalAdapter.notifyDataSetChanged();
                             if (activity.hospitals.size() == 0) {
-                                activity.refreshLayout.a(true);
+                                activity.refreshLayout.setNoMoreData(true);
                             } else {
-                                activity.refreshLayout.a(false);
+                                activity.refreshLayout.setNoMoreData(false);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -265,9 +265,9 @@ public class SearchAllResponseCallback extends ResponseCallback {
                             activity.doctorMsgAdapter.notifyDataSetChanged();
                             activity.hospitalAdapter.notifyDataSetChanged();
                             if (activity.doctors.size() == 0) {
-                                activity.refreshLayout.a(true);
+                                activity.refreshLayout.setNoMoreData(true);
                             } else {
-                                activity.refreshLayout.a(false);
+                                activity.refreshLayout.setNoMoreData(false);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -294,9 +294,9 @@ public class SearchAllResponseCallback extends ResponseCallback {
                             activity.hospitalAdapter.notifyDataSetChanged();
                             activity.articleAdapter.notifyDataSetChanged();
                             if (activity.hospitals.size() == 0) {
-                                activity.refreshLayout.a(true);
+                                activity.refreshLayout.setNoMoreData(true);
                             } else {
-                                activity.refreshLayout.a(false);
+                                activity.refreshLayout.setNoMoreData(false);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -324,9 +324,9 @@ public class SearchAllResponseCallback extends ResponseCallback {
                             activity.hospitalAdapter.notifyDataSetChanged();
                             activity.articleAdapter.notifyDataSetChanged();
                             if (activity.articles.size() == 0) {
-                                activity.refreshLayout.a(true);
+                                activity.refreshLayout.setNoMoreData(true);
                             } else {
-                                activity.refreshLayout.a(false);
+                                activity.refreshLayout.setNoMoreData(false);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.orhanobut.logger.Logger;
  * Each tab rebuilds the sort options and the three filter lists, then swaps the adapter on
  * doctorRecycleView and reloads the results.
  */
-public class SearchAllTabListener implements Sp{
+public class SearchAllTabListener implements OnPageChangeListener {
     public final SearchAllActivity activity;
 
     public SearchAllTabListener(SearchAllActivity activity) {
@@ -17,7 +17,7 @@ public class SearchAllTabListener implements Sp{
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelected(int position) {
         Logger.e("onTabSelect");
         // Positions other than 0, 1 and 2 are ignored.
         switch (position){
@@ -134,7 +134,7 @@ public class SearchAllTabListener implements Sp{
      * Left empty; only b reacts to the tab position.
      */
     @Override
-    public void a(int position) {
+    public void onTabUnselected(int position) {
 
     }
 }

@@ -14,7 +14,7 @@ public class SearchNewsRefreshListener2 implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        refreshLayout.a(2000);
+        refreshLayout.finishRefresh(2000);
         // Reset the offset and drop the old results, otherwise the reload would be appended to
         // them.
         activity.offset = 0;

@@ -32,7 +32,7 @@ public class YouYiBiDetailCallback extends ActivityResponseCallback {
             YouYiBiDetailActivity.setPage(activity, YouYiBiDetailActivity.getPage(activity) + temp.size());
             // A page with fewer than 10 records is treated as the last one.
             if (temp.size() < 10) {
-                activity.refreshLayout.a(true);
+                activity.refreshLayout.setNoMoreData(true);
             }
         }
     }

@@ -23,7 +23,7 @@ public class YouYiClassCallback extends ResponseCallback {
         activity.page += tempList.size();
         // fewer than a full page of 10 means there is nothing more to load
         if (tempList.size() < 10) {
-            activity.refreshLayout.a(true);
+            activity.refreshLayout.setNoMoreData(true);
         }
     }
 }

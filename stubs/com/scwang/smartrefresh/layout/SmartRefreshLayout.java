@@ -21,7 +21,7 @@ import unnamed.ListRefreshLayout;
 import unnamed.RefreshContainer;
 import unnamed.RefreshListener2;
 import unnamed.RefreshView;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x (not served): wraps one content view. Pulling the content
@@ -30,7 +30,7 @@ import unnamed.UH;
  * listener hears both events and reacts to the one it overrides. A refresh or load more lasts
  * until its finish call.
  */
-public class SmartRefreshLayout extends ViewGroup implements UH, RefreshContainer, RefreshView, ListRefreshLayout {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, RefreshContainer, RefreshView, ListRefreshLayout {
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
 
@@ -251,22 +251,12 @@ public class SmartRefreshLayout extends ViewGroup implements UH, RefreshContaine
     }
 
     @Override
-    public void a(RefreshListener2 listener) {
-        setOnRefreshListener(listener);
-    }
-
-    @Override
     public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
     }
 
     @Override
     public void setRefreshEnabled(boolean enabled) {
-        setEnableRefresh(enabled);
-    }
-
-    @Override
-    public void d(boolean enabled) {
         setEnableRefresh(enabled);
     }
 
@@ -281,27 +271,7 @@ public class SmartRefreshLayout extends ViewGroup implements UH, RefreshContaine
     }
 
     @Override
-    public void b(boolean enabled) {
-        setEnableLoadMore(enabled);
-    }
-
-    @Override
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
-    }
-
-    @Override
-    public void a(boolean noMoreData) {
-        setNoMoreData(noMoreData);
-    }
-
-    @Override
-    public void a(int delayed) {
-        finishRefresh(delayed);
-    }
-
-    @Override
-    public void b(int delayed) {
-        finishLoadMore(delayed);
     }
 }

@@ -26,7 +26,7 @@ import unnamed.CommentRefreshListener;
 import unnamed.DoctorInfoCallback;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TabInitRunnable;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.HttpClient;
 import unnamed.HttpRequest2;
 import unnamed.EventBus;
@@ -34,7 +34,7 @@ import unnamed.EventBus;
 //查看更多评价界面
 public class CheckMoreCommentActivity extends BaseActivity {
 
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
     public TabLayout evaluateDoctorListTab;
     public ViewPager evaluateDoctorListVp;
     /**
@@ -110,8 +110,8 @@ public class CheckMoreCommentActivity extends BaseActivity {
     }
 
     public final void setupRefresh() {
-        refreshLayout.a(new CommentRefreshListener(this));
-        refreshLayout.d(false);
+        refreshLayout.setOnRefreshListener(new CommentRefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.miriza.zsu1.palmardoctor.R;
 
 import unnamed.EvaluateClickListener;
 import unnamed.I;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 
 /**
  * Binds the refresh layout, tab strip, pager and the two text views. The "evaluate doctor" view is
@@ -28,7 +28,7 @@ public class CheckMoreCommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", UH.class);
+    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     target.evaluateDoctorListTab = I.b(source, R.id.evaluate_doctor_list_tab, "field 'evaluateDoctorListTab'", TabLayout.class);
     target.evaluateDoctorListVp = I.b(source, R.id.evaluate_doctor_list_vp, "field 'evaluateDoctorListVp'", ViewPager.class);
     target.tv_score = I.b(source, R.id.evaluate_doctor_list_score, "field 'tv_score'", TextView.class);

@@ -18,7 +18,6 @@ import unnamed.QuestionCallback;
 import unnamed.QuestionItemClickListener;
 import unnamed.RefreshLayout;
 import unnamed.RefreshListener2;
-import unnamed.UH;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
 
@@ -30,7 +29,7 @@ public class CheckMoreQuestionActivity extends BaseActivity{
     public RecyclerView recycleview;
     public QuestionlistdetailAdapter adapter;
     public int page = 1;
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
     public int type;
     public String id;
     @Override

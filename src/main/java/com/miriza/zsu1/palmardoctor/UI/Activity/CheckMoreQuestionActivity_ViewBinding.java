@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.miriza.zsu1.palmardoctor.R;
 
 import unnamed.I;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 
 /**
  * Binds CheckMoreQuestionActivity's refreshLayout and recycleview from the layout.
@@ -21,7 +21,7 @@ public class CheckMoreQuestionActivity_ViewBinding implements Unbinder {
   public CheckMoreQuestionActivity_ViewBinding(CheckMoreQuestionActivity target, View source) {
     this.target = target;
 
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", UH.class);
+    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     target.recycleview = I.b(source, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
   }
 

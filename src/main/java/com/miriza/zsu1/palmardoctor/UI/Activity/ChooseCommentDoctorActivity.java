@@ -23,7 +23,7 @@ import unnamed.DetailsClickListener;
 import unnamed.FootprintCallback;
 import unnamed.GoCommentClickListener;
 import unnamed.DoctorCommentLoadMoreListener;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
 
@@ -34,7 +34,7 @@ public class ChooseCommentDoctorActivity extends BaseActivity implements BaseQui
     public RecyclerView rv_choosedoctor;
     public ChooseCommentDoctorAdapter adapter;
     public int page = 1;
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
     public LinearLayout find_doctor_et_search;
 
     @Override
@@ -103,9 +103,9 @@ public class ChooseCommentDoctorActivity extends BaseActivity implements BaseQui
     }
 
     public final void setupRefresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(new ChooseCommentRefreshListener(this));
-        refreshLayout.a(new DoctorCommentLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new ChooseCommentRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new DoctorCommentLoadMoreListener(this));
     }
 
     /**

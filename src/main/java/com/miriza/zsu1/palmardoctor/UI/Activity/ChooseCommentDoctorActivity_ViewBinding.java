@@ -11,7 +11,7 @@ import com.miriza.zsu1.palmardoctor.R;
 
 import unnamed.I;
 import unnamed.ChooseHospitalSearchClickListener;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 
 /**
  * Binds refreshLayout and rv_choosedoctor. find_doctor_et_search serves both as a field and as the
@@ -27,7 +27,7 @@ public class ChooseCommentDoctorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", UH.class);
+    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     target.rv_choosedoctor = I.b(source, R.id.rv_choosedoctor, "field 'rv_choosedoctor'", RecyclerView.class);
     // The view is fetched once, then both stored as a LinearLayout field and given the click
     // listener.

@@ -44,7 +44,7 @@ import unnamed.DoctorListCallback;
 import unnamed.MedicineTypeClickListener;
 import unnamed.ProvinceClickListener;
 import unnamed.SortClickListener;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.HttpClient;
 import unnamed.GetRequest;
 import unnamed.EventBus;
@@ -76,7 +76,7 @@ public class DiseaseDoctorActivity extends BaseActivity implements BaseQuickAdap
     //疾病医生列表适配器
     public DoctorMsgListAdapter doctorAdapter;
     //下拉刷新控件
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
     //疾病搜索
     public String keyword;
     //疾病id
@@ -272,7 +272,7 @@ public class DiseaseDoctorActivity extends BaseActivity implements BaseQuickAdap
         rv_hos_level.setAdapter(hospitalLevelAdapter);
         //初始化医生列表
         View listView = getLayoutInflater().inflate(R.layout.item_pop_context, null);
-        refreshLayout = (UH) listView.findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) listView.findViewById(R.id.refreshLayout);
         doctorRecycler = (RecyclerView) listView.findViewById(R.id.item_pop_context_rv);
         doctorRecycler.setLayoutManager(new LinearLayoutManager(this));
         doctorAdapter = new DoctorMsgListAdapter(R.layout.adapter_doctor_list, doctorList);
@@ -295,9 +295,9 @@ public class DiseaseDoctorActivity extends BaseActivity implements BaseQuickAdap
      * Registered only after the first request has been issued.
      */
     public final void initRefreshLayout() {
-        refreshLayout.b(true);
-        refreshLayout.a(new DiseaseDoctorRefreshListener(this));
-        refreshLayout.a(new DiseaseLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new DiseaseDoctorRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new DiseaseLoadMoreListener(this));
     }
 
     /**

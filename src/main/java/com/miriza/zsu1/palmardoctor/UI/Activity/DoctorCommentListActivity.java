@@ -56,8 +56,8 @@ public class DoctorCommentListActivity extends BaseActivity implements BaseQuick
      * 下拉刷新及上拉加载
      */
     public final void initRefresh() {
-        refreshLayout.b(false);
-        refreshLayout.a(new CommentRefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new CommentRefreshListener(this));
     }
 
     /**

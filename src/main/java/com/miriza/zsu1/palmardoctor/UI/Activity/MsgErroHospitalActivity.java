@@ -167,8 +167,8 @@ public class MsgErroHospitalActivity extends BaseActivity implements BaseQuickAd
     }
 
     public final void initRefreshLayout() {
-        refreshLayout.b(false);
-        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
     }
 
     public final void checkLocationPermission() {

@@ -82,8 +82,8 @@ public class SearchDiseaseActivity extends BaseActivity implements BaseQuickAdap
     }
 
     public final void addRefreshListeners() {
-        refreshLayout.a(new SearchDiseaseLoadMoreListener(this));
-        refreshLayout.a(new SearchDiseaseRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new SearchDiseaseLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new SearchDiseaseRefreshListener(this));
     }
 
     /**
@@ -105,7 +105,7 @@ public class SearchDiseaseActivity extends BaseActivity implements BaseQuickAdap
         // branches, so empty input shows a toast and never reaches super.
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (!et_search.getText().toString().trim().equals("")) {
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 // A new search starts over with the trimmed keyword, an offset of 0 and no old
                 // results.
                 keyword = et_search.getText().toString().trim();

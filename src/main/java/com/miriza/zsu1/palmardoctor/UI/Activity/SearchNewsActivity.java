@@ -74,8 +74,8 @@ public class SearchNewsActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     public final void addRefreshListeners() {
-        refreshLayout.a(new SearchNewsLoadMoreListener(this));
-        refreshLayout.a(new SearchNewsRefreshListener2(this));
+        refreshLayout.setOnLoadMoreListener(new SearchNewsLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new SearchNewsRefreshListener2(this));
     }
 
     /**

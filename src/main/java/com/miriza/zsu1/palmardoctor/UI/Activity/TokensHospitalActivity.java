@@ -44,7 +44,7 @@ import unnamed.SortItemClickListener;
 import unnamed.TokensHospitalCallback;
 import unnamed.TokensHospitalClickListener;
 import unnamed.TokensHospitalItemClickListener;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.HttpClient;
 import unnamed.GetRequest;
 import unnamed.EventBus;
@@ -83,7 +83,7 @@ public class TokensHospitalActivity extends BaseActivity implements BaseQuickAda
      * clears hospitalList, so new results replace the old ones.
      */
     public int pageNum = 1;
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
     public AddressBean locationArea;
 
     /**
@@ -154,9 +154,9 @@ public class TokensHospitalActivity extends BaseActivity implements BaseQuickAda
      * refreshLayout is only assigned inside initPopupViews, so this must run after that inflation.
      */
     public final void setupRefresh() {
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         // 刷新监听
-        refreshLayout.a(new RefreshListener3(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener3(this));
     }
 
 
@@ -390,7 +390,7 @@ public class TokensHospitalActivity extends BaseActivity implements BaseQuickAda
         View localLinearLayout3 = getLayoutInflater().inflate(R.layout.item_pop_context, null);
         // The results list lives in the last popup page, so refreshLayout exists only from here
         // on.
-        refreshLayout = (UH) localLinearLayout3.findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) localLinearLayout3.findViewById(R.id.refreshLayout);
         hospital_rv = localLinearLayout3.findViewById(R.id.item_pop_context_rv);
         hospital_rv.setLayoutManager(new LinearLayoutManager(this));
         hospital_rv.setNestedScrollingEnabled(true);

@@ -76,8 +76,8 @@ public class YouYiBiDetailActivity extends BaseActivity {
     }
 
     public final void initRefreshListener() {
-        refreshLayout.a(new YouYiBiDetailRefreshListener(this));
-        refreshLayout.a(new YouYiBiDetailLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new YouYiBiDetailRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new YouYiBiDetailLoadMoreListener(this));
     }
 
     @Override

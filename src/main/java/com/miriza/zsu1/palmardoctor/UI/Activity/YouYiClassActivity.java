@@ -21,7 +21,7 @@ import unnamed.AppManager;
 import unnamed.FootprintRecorder;
 import unnamed.HttpClient;
 import unnamed.TrackingKeys;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.YouYiClassCallback;
 import unnamed.YouYiClassLoadMoreListener;
 import unnamed.YouYiClassRefreshListener;
@@ -34,7 +34,7 @@ public class YouYiClassActivity extends BaseActivity implements BaseQuickAdapter
 
     public RecyclerView more_news_rv;
 
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
 
     //每页多少条
     private static final int page_size = 10;
@@ -87,8 +87,8 @@ public class YouYiClassActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     public final void initRefreshListener() {
-        refreshLayout.a(new YouYiClassRefreshListener(this));
-        refreshLayout.a(new YouYiClassLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new YouYiClassRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new YouYiClassLoadMoreListener(this));
     }
 
     public final void fetchNews() {

@@ -12,7 +12,7 @@ import com.miriza.zsu1.palmardoctor.R;
 import unnamed.YouYiClassClickListener;
 import unnamed.YouYiClassSearchClickListener;
 import unnamed.ViewFinder;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 
 /**
  * Binds the list and refresh layout, and sets click listeners on the close button and the search
@@ -31,7 +31,7 @@ public class YouYiClassActivity_ViewBinding implements Unbinder {
 
     View view;
     target.more_news_rv = ViewFinder.findRequiredViewAsType(source, R.id.index_rv, "field 'more_news_rv'", RecyclerView.class);
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", UH.class);
+    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     view = ViewFinder.findRequiredView(source, R.id.search_disease_finish, "method 'Onclick'");
     // The clicked views are kept in fields so unbind can take their listeners off later.
     finishView = view;

@@ -79,11 +79,11 @@ public class AllCommentActivityFragmentHospitalComment extends BaseFragment impl
 
     public final void initRefreshListener() {
 
-        refreshLayout.b(true);
+        refreshLayout.setEnableLoadMore(true);
         //下拉刷新监听器
-        refreshLayout.a(new HospitalCommentRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new HospitalCommentRefreshListener(this));
         //上拉加载更多监听器
-        refreshLayout.a(new HospitalCommentLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new HospitalCommentLoadMoreListener(this));
     }
 
     public void reloadComments() {

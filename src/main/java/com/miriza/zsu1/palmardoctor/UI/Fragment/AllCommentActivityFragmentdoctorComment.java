@@ -76,9 +76,9 @@ public class AllCommentActivityFragmentdoctorComment extends BaseFragment implem
     }
 
     public final void initRefreshListener() {
-        refreshLayout.b(true);
-        refreshLayout.a(new DoctorCommentRefreshListener(this));
-        refreshLayout.a(new DoctorCommentLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new DoctorCommentRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new DoctorCommentLoadMoreListener(this));
     }
 
     public void reloadComments() {

@@ -31,7 +31,7 @@ import unnamed.HomeIndexFindHospitalClickListener;
 import unnamed.HomeIndexLiveBroadcastClickListener;
 import unnamed.HomeIndexMsgCenterClickListener;
 import unnamed.I;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 
 /**
  * Connects the views of a HomeIndexFragment layout to the fragment's fields and gives each
@@ -84,7 +84,7 @@ public class HomeIndexFragment_ViewBinding implements Unbinder {
     target.rv_home = I.b(source, R.id.homepage_rv, "field 'rv_home'", RecyclerView.class);
     target.homepageTvWherecity = I.b(source, R.id.homepage_tv_wherecity, "field 'homepageTvWherecity'", TextView.class);
     target.rl_positionSection = I.b(source, R.id.PositionForSection, "field 'rl_positionSection'", RelativeLayout.class);
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", UH.class);
+    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     target.rl_tag_red = I.b(source, R.id.peoplecenter_rl_tag_red, "field 'rl_tag_red'", RelativeLayout.class);
     target.tv_push_num = I.b(source, R.id.peoplecenter_tv_push_num, "field 'tv_push_num'", TextView.class);
     target.fragment_home_tablalout = I.b(source, R.id.fragment_home_tablalout, "field 'fragment_home_tablalout'", CommonTabLayout.class);

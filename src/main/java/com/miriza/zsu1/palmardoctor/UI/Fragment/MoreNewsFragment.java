@@ -13,7 +13,7 @@ import com.miriza.zsu1.palmardoctor.R;
 import java.util.List;
 
 import unnamed.ApiUrls;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.MoreNewsRefreshListener;
 import unnamed.MoreNewsRefreshListener2;
 import unnamed.NewsItemClickListener;
@@ -31,7 +31,7 @@ import unnamed.NewsGsonTypes;
 public class MoreNewsFragment extends BaseFragment {
 
     public RecyclerView more_news_rv;
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
 
     /**
      * secondTypeId and from go into every request, together with a fixed pageSize of 10. Callback
@@ -56,8 +56,8 @@ public class MoreNewsFragment extends BaseFragment {
      * Two separate listeners are registered on refreshLayout, and each is given this fragment.
      */
     public final void setupRefreshListeners() {
-        refreshLayout.a(new MoreNewsRefreshListener(this));
-        refreshLayout.a(new MoreNewsRefreshListener2(this));
+        refreshLayout.setOnRefreshListener(new MoreNewsRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new MoreNewsRefreshListener2(this));
     }
 
     /**
@@ -116,7 +116,7 @@ public class MoreNewsFragment extends BaseFragment {
         this.more_news_rv.setAdapter(this.adapter);
     }
 
-    public final void refreshNews(final UH refreshLayout) {
+    public final void refreshNews(final RefreshLayout refreshLayout) {
         GetRequest postRequest = HttpClient.get(ApiUrls.NEWS_LIST)
                 .tag(this)
                 .params("newsSecondTypeId", this.secondTypeId)
@@ -130,7 +130,7 @@ public class MoreNewsFragment extends BaseFragment {
      * These static accessors give the listener and callback classes access to the fragment's
      * members.
      */
-    public static void refreshNews(final MoreNewsFragment moreNewsFragment, final UH refreshLayout) {
+    public static void refreshNews(final MoreNewsFragment moreNewsFragment, final RefreshLayout refreshLayout) {
         moreNewsFragment.refreshNews(refreshLayout);
     }
 

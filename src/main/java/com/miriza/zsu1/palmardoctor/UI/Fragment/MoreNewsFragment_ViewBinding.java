@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.miriza.zsu1.palmardoctor.R;
 
 import unnamed.I;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 
 /**
  * Binds more_news_rv to id index_rv and also binds refreshLayout. unbind() clears both fields and
@@ -23,7 +23,7 @@ public class MoreNewsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.more_news_rv = I.b(source, R.id.index_rv, "field 'more_news_rv'", RecyclerView.class);
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", UH.class);
+    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
   }
 
   @Override

@@ -62,8 +62,8 @@ public class SearchDiseaseFragment extends BaseFragment implements BaseQuickAdap
     }
 
     public final void initRefresh(){
-        refreshLayout.b(false);
-        refreshLayout.a(new DiseaseRefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new DiseaseRefreshListener(this));
     }
 
     public final void requestDiseases() {

@@ -44,7 +44,7 @@ import unnamed.HttpClient;
 import unnamed.HttpRequest2;
 import unnamed.SearchDoctorItemClickListener;
 import unnamed.SearchDoctorSortClickListener;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.EventBus;
 
 public class SearchDoctorFragment extends BaseFragment implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
@@ -78,7 +78,7 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
         startActivity(localIntent);
     }
 
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerView doctorRv;
 
     @Override
@@ -106,8 +106,8 @@ public class SearchDoctorFragment extends BaseFragment implements View.OnClickLi
     }
 
     public final void initRefresh() {
-        refreshLayout.b(false);
-        refreshLayout.a(new DoctorRefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new DoctorRefreshListener(this));
     }
 
 

@@ -18,14 +18,14 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.DiseaseDetailsActivity;
 import java.util.List;
 
 import unnamed.TK;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.uL;
 
 /**
  * 疾病足迹
  */
 public class ZujiDiseaseFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerView collectionDoctorRv;
 
     public DaoSession daoSession;
@@ -53,8 +53,8 @@ public class ZujiDiseaseFragment extends BaseFragment implements BaseQuickAdapte
 
     @Override
     public void initViews() {
-        refreshLayout.d(false);
-        refreshLayout.b(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         daoSession = app.getDaoSession();
         uL<ZujiDiseaseBean> r = daoSession.getZujiDiseaseBeanDao().queryBuilder();
         r.a(new TK[]{ZujiDiseaseBeanDao.Properties.Id});

@@ -20,7 +20,7 @@ import unnamed.ApiUrls;
 import unnamed.DoctorLoadMoreListener;
 import unnamed.DoctorPageCallback;
 import unnamed.DoctorRefreshListener;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
 
@@ -28,7 +28,7 @@ import unnamed.PostRequest;
  * 医生足迹
  */
 public class ZujiDoctorFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerView collectionDoctorRv;
     public ZuJiDoctorAdapter adapter;
     /**
@@ -79,9 +79,9 @@ public class ZujiDoctorFragment extends BaseFragment implements BaseQuickAdapter
     }
 
     public final void refresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(new DoctorRefreshListener(this));
-        refreshLayout.a(new DoctorLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new DoctorRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new DoctorLoadMoreListener(this));
     }
 
     public static ZujiDoctorBean accessToDoctorBean(ZujiDoctorFragment fragment, FootPrintDoctorRootBean.DataBean.FootprintListBean bean) {

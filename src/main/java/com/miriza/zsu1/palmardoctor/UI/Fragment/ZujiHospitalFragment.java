@@ -19,7 +19,7 @@ import unnamed.AppConfig;
 import unnamed.HospitalLoadMoreListener;
 import unnamed.HospitalPageCallback;
 import unnamed.HospitalRefreshListener;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.HttpClient;
 import unnamed.PostRequest;
 
@@ -27,7 +27,7 @@ import unnamed.PostRequest;
  * 用户-足迹-医院
  */
 public class ZujiHospitalFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerView collectionHospitalRv;
 
     public ZujiHospitalAdapter adapter;
@@ -79,9 +79,9 @@ public class ZujiHospitalFragment extends BaseFragment implements BaseQuickAdapt
     }
 
     public final void refresh() {
-        refreshLayout.b(true);
-        refreshLayout.a(new HospitalRefreshListener(this));
-        refreshLayout.a(new HospitalLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new HospitalRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new HospitalLoadMoreListener(this));
     }
 
     @Override

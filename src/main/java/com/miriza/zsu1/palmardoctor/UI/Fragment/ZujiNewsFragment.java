@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.ApiUrls;
 import unnamed.TK;
-import unnamed.UH;
+import unnamed.RefreshLayout;
 import unnamed.uL;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.uL;
  */
 public class ZujiNewsFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
 
-    public UH refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerView collectionDoctorRv;
 
     public DaoSession daoSession;
@@ -50,8 +50,8 @@ public class ZujiNewsFragment extends BaseFragment implements BaseQuickAdapter.O
 
     @Override
     public void initViews() {
-        refreshLayout.d(false);
-        refreshLayout.b(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         daoSession = app.getDaoSession();
         uL<ZujiNewsBean> r = daoSession.getZujiNewsBeanDao().queryBuilder();
         r.a(new TK[]{ZujiNewsBeanDao.Properties.Id});
