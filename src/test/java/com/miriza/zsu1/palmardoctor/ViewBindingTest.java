@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BaseClickListener;
-import unnamed.I;
 import unnamed.ViewFinder;
 
 import static org.junit.Assert.assertEquals;
@@ -34,9 +33,9 @@ public class ViewBindingTest {
     @Test
     public void findsATypedViewAndReportsAMissingOneWithItsField() {
         FrameLayout source = layoutWithText();
-        assertSame(source.getChildAt(0), I.b(source, android.R.id.text1, "field 'title'", TextView.class));
+        assertSame(source.getChildAt(0), ViewFinder.findRequiredViewAsType(source, android.R.id.text1, "field 'title'", TextView.class));
         try {
-            I.b(source, android.R.id.text2, "field 'refreshLayout'", View.class);
+            ViewFinder.findRequiredViewAsType(source, android.R.id.text2, "field 'refreshLayout'", View.class);
             fail();
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("field 'refreshLayout'"));
@@ -48,7 +47,7 @@ public class ViewBindingTest {
     public void reportsAViewOfAnotherTypeWithItsField() {
         View view = ViewFinder.findRequiredView(layoutWithText(), android.R.id.text1, "method 'onClick'");
         try {
-            I.a(view, android.R.id.text1, "field 'layout'", FrameLayout.class);
+            ViewFinder.castView(view, android.R.id.text1, "field 'layout'", FrameLayout.class);
             fail();
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("field 'layout'"));

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.miriza.zsu1.palmardoctor.R;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 
 /**
  * Links ChangeNickNameActivity's et_nick_name to the change_nick_name_et view of the layout.
@@ -20,7 +20,7 @@ public class ChangeNickNameActivity_ViewBinding implements Unbinder {
   public ChangeNickNameActivity_ViewBinding(ChangeNickNameActivity target, View source) {
     this.target = target;
 
-    target.et_nick_name = I.b(source, R.id.change_nick_name_et, "field 'et_nick_name'", EditText.class);
+    target.et_nick_name = ViewFinder.findRequiredViewAsType(source, R.id.change_nick_name_et, "field 'et_nick_name'", EditText.class);
   }
 
   @Override

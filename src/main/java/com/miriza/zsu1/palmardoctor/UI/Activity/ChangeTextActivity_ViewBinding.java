@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.miriza.zsu1.palmardoctor.R;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 
 /**
  * Links ChangeTextActivity's et_qian_ming to the change_nick_name_et view of the shared layout.
@@ -20,7 +20,7 @@ public class ChangeTextActivity_ViewBinding implements Unbinder {
   public ChangeTextActivity_ViewBinding(ChangeTextActivity target, View source) {
     this.target = target;
 
-    target.et_qian_ming = I.b(source, R.id.change_nick_name_et, "field 'et_qian_ming'", EditText.class);
+    target.et_qian_ming = ViewFinder.findRequiredViewAsType(source, R.id.change_nick_name_et, "field 'et_qian_ming'", EditText.class);
   }
 
   @Override

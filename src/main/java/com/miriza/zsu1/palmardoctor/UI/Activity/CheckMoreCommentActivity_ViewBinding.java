@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.miriza.zsu1.palmardoctor.R;
 
 import unnamed.EvaluateClickListener;
-import unnamed.I;
+import unnamed.ViewFinder;
 import unnamed.RefreshLayout;
 
 /**
@@ -28,12 +28,12 @@ public class CheckMoreCommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
-    target.evaluateDoctorListTab = I.b(source, R.id.evaluate_doctor_list_tab, "field 'evaluateDoctorListTab'", TabLayout.class);
-    target.evaluateDoctorListVp = I.b(source, R.id.evaluate_doctor_list_vp, "field 'evaluateDoctorListVp'", ViewPager.class);
-    target.tv_score = I.b(source, R.id.evaluate_doctor_list_score, "field 'tv_score'", TextView.class);
-    target.tv_commentCount = I.b(source, R.id.evaluate_doctor_list_commentCount, "field 'tv_commentCount'", TextView.class);
-    view = I.a(source, R.id.evaluate_doctor_list_evaluate_doctor, "method 'onViewClicked'");
+    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
+    target.evaluateDoctorListTab = ViewFinder.findRequiredViewAsType(source, R.id.evaluate_doctor_list_tab, "field 'evaluateDoctorListTab'", TabLayout.class);
+    target.evaluateDoctorListVp = ViewFinder.findRequiredViewAsType(source, R.id.evaluate_doctor_list_vp, "field 'evaluateDoctorListVp'", ViewPager.class);
+    target.tv_score = ViewFinder.findRequiredViewAsType(source, R.id.evaluate_doctor_list_score, "field 'tv_score'", TextView.class);
+    target.tv_commentCount = ViewFinder.findRequiredViewAsType(source, R.id.evaluate_doctor_list_commentCount, "field 'tv_commentCount'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.evaluate_doctor_list_evaluate_doctor, "method 'onViewClicked'");
     // The clicked view is kept so unbind can detach its listener later.
     evaluateDoctorView = view;
     // The listener is built with this binding and the activity.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.miriza.zsu1.palmardoctor.R;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 import unnamed.RefreshLayout;
 
 /**
@@ -21,8 +21,8 @@ public class CheckMoreQuestionActivity_ViewBinding implements Unbinder {
   public CheckMoreQuestionActivity_ViewBinding(CheckMoreQuestionActivity target, View source) {
     this.target = target;
 
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
-    target.recycleview = I.b(source, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
+    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
+    target.recycleview = ViewFinder.findRequiredViewAsType(source, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.miriza.zsu1.palmardoctor.R;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 import unnamed.ChooseHospitalSearchClickListener;
 import unnamed.RefreshLayout;
 
@@ -27,12 +27,12 @@ public class ChooseCommentDoctorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
-    target.rv_choosedoctor = I.b(source, R.id.rv_choosedoctor, "field 'rv_choosedoctor'", RecyclerView.class);
+    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
+    target.rv_choosedoctor = ViewFinder.findRequiredViewAsType(source, R.id.rv_choosedoctor, "field 'rv_choosedoctor'", RecyclerView.class);
     // The view is fetched once, then both stored as a LinearLayout field and given the click
     // listener.
-    view = I.a(source, R.id.find_doctor_et_search, "field 'find_doctor_et_search' and method 'Onclick'");
-    target.find_doctor_et_search = I.a(view, R.id.find_doctor_et_search, "field 'find_doctor_et_search'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.find_doctor_et_search, "field 'find_doctor_et_search' and method 'Onclick'");
+    target.find_doctor_et_search = ViewFinder.castView(view, R.id.find_doctor_et_search, "field 'find_doctor_et_search'", LinearLayout.class);
     // The view is kept so unbind can remove the listener after the field is cleared.
     searchView = view;
     view.setOnClickListener(new ChooseHospitalSearchClickListener(this, target));

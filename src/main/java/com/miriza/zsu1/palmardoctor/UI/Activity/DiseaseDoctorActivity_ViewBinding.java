@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.miriza.zsu1.palmardoctor.R;
 import com.miriza.zsu1.palmardoctor.UI.View.SearchDoctorPopWindows;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 import unnamed.LocationClickListener;
 
 /**
@@ -25,9 +25,9 @@ public class DiseaseDoctorActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.searchDoctorPopWindows = I.b(source, R.id.search_doctor_popwindows, "field 'searchDoctorPopWindows'", SearchDoctorPopWindows.class);
-        target.layout_location = I.b(source, R.id.location_layout, "field 'layout_location'", LinearLayout.class);
-        view = I.a(source, R.id.go_to_set_location, "method 'OnClickLocation'");
+        target.searchDoctorPopWindows = ViewFinder.findRequiredViewAsType(source, R.id.search_doctor_popwindows, "field 'searchDoctorPopWindows'", SearchDoctorPopWindows.class);
+        target.layout_location = ViewFinder.findRequiredViewAsType(source, R.id.location_layout, "field 'layout_location'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.go_to_set_location, "method 'OnClickLocation'");
         goToSetLocationView = view;
         view.setOnClickListener(new LocationClickListener(this, target));
     }

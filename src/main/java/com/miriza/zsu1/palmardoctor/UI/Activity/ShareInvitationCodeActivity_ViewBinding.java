@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.miriza.zsu1.palmardoctor.R;
 
 import unnamed.EntryClickListener;
-import unnamed.I;
+import unnamed.ViewFinder;
 
 /**
  * Binds the share screen's views into the activity fields and wires the entry button to OnClick.
@@ -25,13 +25,13 @@ public class ShareInvitationCodeActivity_ViewBinding implements Unbinder {
   public ShareInvitationCodeActivity_ViewBinding(ShareInvitationCodeActivity target, View source) {
     this.target = target;
 
-    target.ll_card = I.b(source, R.id.share_invitation_ll, "field 'll_card'", LinearLayout.class);
-    target.tv_code = I.b(source, R.id.share_invitation_tv_code, "field 'tv_code'", TextView.class);
-    target.tv_right = I.b(source, R.id.include_title_tv_right, "field 'tv_right'", TextView.class);
-    target.rl_left = I.b(source, R.id.include_title_rl_back, "field 'rl_left'", RelativeLayout.class);
+    target.ll_card = ViewFinder.findRequiredViewAsType(source, R.id.share_invitation_ll, "field 'll_card'", LinearLayout.class);
+    target.tv_code = ViewFinder.findRequiredViewAsType(source, R.id.share_invitation_tv_code, "field 'tv_code'", TextView.class);
+    target.tv_right = ViewFinder.findRequiredViewAsType(source, R.id.include_title_tv_right, "field 'tv_right'", TextView.class);
+    target.rl_left = ViewFinder.findRequiredViewAsType(source, R.id.include_title_rl_back, "field 'rl_left'", RelativeLayout.class);
     // The entry view is kept only as a plain View because no activity field holds it. unbind needs
     // it to remove the listener.
-    entryView = I.a(source, R.id.share_invitation_bt_entry, "method 'OnClick'");
+    entryView = ViewFinder.findRequiredView(source, R.id.share_invitation_bt_entry, "method 'OnClick'");
     entryView.setOnClickListener(new EntryClickListener(this, target));
   }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.miriza.zsu1.palmardoctor.R;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 
 /**
  * Binds the splash root layout into imageView. There are no click targets, so unbind only clears
@@ -22,7 +22,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.imageView = I.b(source, R.id.splash_image, "field 'imageView'", LinearLayout.class);
+    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.splash_image, "field 'imageView'", LinearLayout.class);
   }
 
   @Override

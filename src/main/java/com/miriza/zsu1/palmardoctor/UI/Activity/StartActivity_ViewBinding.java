@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.miriza.zsu1.palmardoctor.R;
 
 import unnamed.GoToMainClickListener;
-import unnamed.I;
+import unnamed.ViewFinder;
 
 /**
  * Binds the pager, dot container and light dot, and routes the start_go_to_main click to mOnclick.
@@ -26,12 +26,12 @@ public class StartActivity_ViewBinding implements Unbinder {
   public StartActivity_ViewBinding(StartActivity target, View source) {
     this.target = target;
 
-    target.vp = I.b(source, R.id.start_vp, "field 'vp'", ViewPager.class);
-    target.inLl = I.b(source, R.id.in_ll, "field 'inLl'", LinearLayout.class);
-    target.rlDots = I.b(source, R.id.rl_dots, "field 'rlDots'", RelativeLayout.class);
-    target.mLight_dots = I.b(source, R.id.iv_light_dots, "field 'mLight_dots'", ImageView.class);
+    target.vp = ViewFinder.findRequiredViewAsType(source, R.id.start_vp, "field 'vp'", ViewPager.class);
+    target.inLl = ViewFinder.findRequiredViewAsType(source, R.id.in_ll, "field 'inLl'", LinearLayout.class);
+    target.rlDots = ViewFinder.findRequiredViewAsType(source, R.id.rl_dots, "field 'rlDots'", RelativeLayout.class);
+    target.mLight_dots = ViewFinder.findRequiredViewAsType(source, R.id.iv_light_dots, "field 'mLight_dots'", ImageView.class);
     // Held in a field only so unbind can remove its click listener.
-    goToMainView = I.a(source, R.id.start_go_to_main, "method 'mOnclick'");
+    goToMainView = ViewFinder.findRequiredView(source, R.id.start_go_to_main, "method 'mOnclick'");
     goToMainView.setOnClickListener(new GoToMainClickListener(this, target));
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.miriza.zsu1.palmardoctor.R;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 import unnamed.SuccessClickListener;
 import unnamed.TitleBackClickListener;
 
@@ -29,16 +29,16 @@ public class SuccessActivity_ViewBinding implements Unbinder {
   public SuccessActivity_ViewBinding(SuccessActivity target, View source) {
     this.target = target;
 
-    target.includeTitleTvCenter = I.b(source, R.id.include_title_tv_center, "field 'includeTitleTvCenter'", TextView.class);
+    target.includeTitleTvCenter = ViewFinder.findRequiredViewAsType(source, R.id.include_title_tv_center, "field 'includeTitleTvCenter'", TextView.class);
     View view;
-    view = I.a(source, R.id.success_bt_back, "field 'success_bt_back' and method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.success_bt_back, "field 'success_bt_back' and method 'onViewClicked'");
     // The view found just above is cast to Button; it serves as both the field and the click
     // target.
-    target.success_bt_back = I.a(view, R.id.success_bt_back, "field 'success_bt_back'", Button.class);
+    target.success_bt_back = ViewFinder.castView(view, R.id.success_bt_back, "field 'success_bt_back'", Button.class);
     // Kept so unbind can clear its listener; the activity's field is cleared separately.
     this.backButtonView = view;
     view.setOnClickListener(new SuccessClickListener(this, target));
-    view = I.a(source, R.id.success_title_rl_back, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.success_title_rl_back, "method 'onViewClicked'");
     this.titleBackView = view;
     view.setOnClickListener(new TitleBackClickListener(this, target));
   }

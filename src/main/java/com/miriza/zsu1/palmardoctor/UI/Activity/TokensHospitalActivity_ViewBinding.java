@@ -11,7 +11,7 @@ import com.miriza.zsu1.palmardoctor.R;
 import com.miriza.zsu1.palmardoctor.UI.View.SearchDoctorPopWindows;
 
 import unnamed.GoToSetLocationClickListener;
-import unnamed.I;
+import unnamed.ViewFinder;
 
 /**
  * Wires the location banner and its settings button into TokensHospitalActivity. The button's
@@ -27,9 +27,9 @@ public class TokensHospitalActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.searchDoctorPopWindows = I.b(source, R.id.search_doctor_popwindows, "field 'searchDoctorPopWindows'", SearchDoctorPopWindows.class);
-        target.layout_location = I.b(source, R.id.location_layout, "field 'layout_location'", LinearLayout.class);
-        view = I.a(source, R.id.go_to_set_location, "method 'OnClickLocation'");
+        target.searchDoctorPopWindows = ViewFinder.findRequiredViewAsType(source, R.id.search_doctor_popwindows, "field 'searchDoctorPopWindows'", SearchDoctorPopWindows.class);
+        target.layout_location = ViewFinder.findRequiredViewAsType(source, R.id.location_layout, "field 'layout_location'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.go_to_set_location, "method 'OnClickLocation'");
         viewGoToSetLocation = view;
         view.setOnClickListener(new GoToSetLocationClickListener(this, target));
     }

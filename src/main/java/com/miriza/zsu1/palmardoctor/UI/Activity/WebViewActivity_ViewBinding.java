@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.miriza.zsu1.palmardoctor.R;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 
 /**
  * Binds webviewWv from the layout.
@@ -21,7 +21,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
         this.target = target;
 
-        target.webviewWv = I.b(source, R.id.webview_wv, "field 'webviewWv'", WebView.class);
+        target.webviewWv = ViewFinder.findRequiredViewAsType(source, R.id.webview_wv, "field 'webviewWv'", WebView.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ import unnamed.HomeIndexFindDoctorClickListener;
 import unnamed.HomeIndexFindHospitalClickListener;
 import unnamed.HomeIndexLiveBroadcastClickListener;
 import unnamed.HomeIndexMsgCenterClickListener;
-import unnamed.I;
+import unnamed.ViewFinder;
 import unnamed.RefreshLayout;
 
 /**
@@ -80,62 +80,62 @@ public class HomeIndexFragment_ViewBinding implements Unbinder {
     // The local view is reused for every clickable id. The field assignment after each lookup is
     // the only reference unbind() keeps.
     View view;
-    target.homepage_convenientBanner = I.b(source, R.id.homepage_convenientBanner, "field 'homepage_convenientBanner'", ConvenientBanner.class);
-    target.rv_home = I.b(source, R.id.homepage_rv, "field 'rv_home'", RecyclerView.class);
-    target.homepageTvWherecity = I.b(source, R.id.homepage_tv_wherecity, "field 'homepageTvWherecity'", TextView.class);
-    target.rl_positionSection = I.b(source, R.id.PositionForSection, "field 'rl_positionSection'", RelativeLayout.class);
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
-    target.rl_tag_red = I.b(source, R.id.peoplecenter_rl_tag_red, "field 'rl_tag_red'", RelativeLayout.class);
-    target.tv_push_num = I.b(source, R.id.peoplecenter_tv_push_num, "field 'tv_push_num'", TextView.class);
-    target.fragment_home_tablalout = I.b(source, R.id.fragment_home_tablalout, "field 'fragment_home_tablalout'", CommonTabLayout.class);
-    target.container_homepage = I.b(source, R.id.container_homepage, "field 'container_homepage'", FrameLayout.class);
-    target.myscrollview = I.b(source, R.id.myscrollview, "field 'myscrollview'", MyScrollView.class);
-    target.tabLayout_linear = I.b(source, R.id.tabLayout_linear, "field 'tabLayout_linear'", LinearLayout.class);
-    target.add_suspension = I.b(source, R.id.add_suspension, "field 'add_suspension'", LinearLayout.class);
-    target.viewpager = I.b(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.homepage_convenientBanner = ViewFinder.findRequiredViewAsType(source, R.id.homepage_convenientBanner, "field 'homepage_convenientBanner'", ConvenientBanner.class);
+    target.rv_home = ViewFinder.findRequiredViewAsType(source, R.id.homepage_rv, "field 'rv_home'", RecyclerView.class);
+    target.homepageTvWherecity = ViewFinder.findRequiredViewAsType(source, R.id.homepage_tv_wherecity, "field 'homepageTvWherecity'", TextView.class);
+    target.rl_positionSection = ViewFinder.findRequiredViewAsType(source, R.id.PositionForSection, "field 'rl_positionSection'", RelativeLayout.class);
+    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
+    target.rl_tag_red = ViewFinder.findRequiredViewAsType(source, R.id.peoplecenter_rl_tag_red, "field 'rl_tag_red'", RelativeLayout.class);
+    target.tv_push_num = ViewFinder.findRequiredViewAsType(source, R.id.peoplecenter_tv_push_num, "field 'tv_push_num'", TextView.class);
+    target.fragment_home_tablalout = ViewFinder.findRequiredViewAsType(source, R.id.fragment_home_tablalout, "field 'fragment_home_tablalout'", CommonTabLayout.class);
+    target.container_homepage = ViewFinder.findRequiredViewAsType(source, R.id.container_homepage, "field 'container_homepage'", FrameLayout.class);
+    target.myscrollview = ViewFinder.findRequiredViewAsType(source, R.id.myscrollview, "field 'myscrollview'", MyScrollView.class);
+    target.tabLayout_linear = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout_linear, "field 'tabLayout_linear'", LinearLayout.class);
+    target.add_suspension = ViewFinder.findRequiredViewAsType(source, R.id.add_suspension, "field 'add_suspension'", LinearLayout.class);
+    target.viewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
     // Each listener is built from both this binding and the target. To add a clickable view, add a
     // field, a lookup here and a matching clear in unbind(); skipping the clear leaves that
     // listener attached.
-    view = I.a(source, R.id.wode_ll_msg_center, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.wode_ll_msg_center, "method 'OnClick'");
     msgCenterView = view;
     view.setOnClickListener(new HomeIndexMsgCenterClickListener(this, target));
-    view = I.a(source, R.id.homepage_ll_changecity, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.homepage_ll_changecity, "method 'OnClick'");
     changeCityView = view;
     view.setOnClickListener(new HomeIndexChangeCityClickListener(this, target));
-    view = I.a(source, R.id.find_disease_ll_onclick, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.find_disease_ll_onclick, "method 'OnClick'");
     findDiseaseView = view;
     view.setOnClickListener(new HomeIndexFindDiseaseClickListener(this, target));
-    view = I.a(source, R.id.find_hospital_ll_onclick, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.find_hospital_ll_onclick, "method 'OnClick'");
     findHospitalView = view;
     view.setOnClickListener(new HomeIndexFindHospitalClickListener(this, target));
-    view = I.a(source, R.id.find_doctor_ll_onclick, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.find_doctor_ll_onclick, "method 'OnClick'");
     findDoctorView = view;
     view.setOnClickListener(new HomeIndexFindDoctorClickListener(this, target));
-    view = I.a(source, R.id.homepage_ll_find, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.homepage_ll_find, "method 'OnClick'");
     findView = view;
     view.setOnClickListener(new HomeIndexFindClickListener(this, target));
-    view = I.a(source, R.id.live_broadcast_ll_onclick, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.live_broadcast_ll_onclick, "method 'OnClick'");
     liveBroadcastView = view;
     view.setOnClickListener(new HomeIndexLiveBroadcastClickListener(this, target));
-    view = I.a(source, R.id.circle_disease, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.circle_disease, "method 'OnClick'");
     circleDiseaseView = view;
     view.setOnClickListener(new HomeIndexCircleDiseaseClickListener(this, target));
-    view = I.a(source, R.id.circle_comment, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.circle_comment, "method 'OnClick'");
     circleCommentView = view;
     view.setOnClickListener(new HomeIndexCircleCommentClickListener(this, target));
-    view = I.a(source, R.id.circle_doctor, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.circle_doctor, "method 'OnClick'");
     circleDoctorView = view;
     view.setOnClickListener(new HomeIndexCircleDoctorClickListener(this, target));
-    view = I.a(source, R.id.circle_information, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.circle_information, "method 'OnClick'");
     circleInformationView = view;
     view.setOnClickListener(new HomeIndexCircleInformationClickListener(this, target));
-    view = I.a(source, R.id.circle_hospital, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.circle_hospital, "method 'OnClick'");
     circleHospitalView = view;
     view.setOnClickListener(new HomeIndexCircleHospitalClickListener(this, target));
-    view = I.a(source, R.id.circle_goods, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.circle_goods, "method 'OnClick'");
     circleGoodsView = view;
     view.setOnClickListener(new HomeIndexCircleGoodsClickListener(this, target));
-    view = I.a(source, R.id.circle_search, "method 'OnClick'");
+    view = ViewFinder.findRequiredView(source, R.id.circle_search, "method 'OnClick'");
     circleSearchView = view;
     view.setOnClickListener(new HomeIndexCircleSearchClickListener(this, target));
   }

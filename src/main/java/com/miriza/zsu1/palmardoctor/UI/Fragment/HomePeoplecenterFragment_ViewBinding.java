@@ -12,7 +12,7 @@ import com.miriza.zsu1.palmardoctor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 import unnamed.PeoplecenterAboutUsClickListener;
 import unnamed.PeoplecenterActivityClickListener;
 import unnamed.PeoplecenterChangeMessageClickListener;
@@ -74,63 +74,63 @@ public class HomePeoplecenterFragment_ViewBinding implements Unbinder {
     View view;
     // For views that are both a field and clickable, the view is looked up once and then passed
     // with the same id to fill the typed field. Keep the two ids equal.
-    view = I.a(source, R.id.wode_iv_head_portrait, "field 'iv_head_portrait' and method 'onClick'");
-    target.iv_head_portrait = I.a(view, R.id.wode_iv_head_portrait, "field 'iv_head_portrait'", CircleImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.wode_iv_head_portrait, "field 'iv_head_portrait' and method 'onClick'");
+    target.iv_head_portrait = ViewFinder.castView(view, R.id.wode_iv_head_portrait, "field 'iv_head_portrait'", CircleImageView.class);
     headPortraitView = view;
     view.setOnClickListener(new PeoplecenterHeadPortraitClickListener(this, target));
-    view = I.a(source, R.id.wode_tv_name, "field 'tv_name' and method 'onClick'");
-    target.tv_name = I.a(view, R.id.wode_tv_name, "field 'tv_name'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.wode_tv_name, "field 'tv_name' and method 'onClick'");
+    target.tv_name = ViewFinder.castView(view, R.id.wode_tv_name, "field 'tv_name'", TextView.class);
     nameView = view;
     view.setOnClickListener(new PeoplecenterNameClickListener(this, target));
     // tv_no_loading, rl_tag_red, tv_push_num and rl_section are fields only, with no listener.
-    target.tv_no_loading = I.b(source, R.id.wode_tv_no_loading_msg, "field 'tv_no_loading'", TextView.class);
-    view = I.a(source, R.id.wode_tv_loading_youyibi, "field 'tv_show_youyibi' and method 'onClick'");
-    target.tv_show_youyibi = I.a(view, R.id.wode_tv_loading_youyibi, "field 'tv_show_youyibi'", TextView.class);
+    target.tv_no_loading = ViewFinder.findRequiredViewAsType(source, R.id.wode_tv_no_loading_msg, "field 'tv_no_loading'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.wode_tv_loading_youyibi, "field 'tv_show_youyibi' and method 'onClick'");
+    target.tv_show_youyibi = ViewFinder.castView(view, R.id.wode_tv_loading_youyibi, "field 'tv_show_youyibi'", TextView.class);
     youyibiView = view;
     view.setOnClickListener(new PeoplecenterYouyibiClickListener(this, target));
-    view = I.a(source, R.id.task_write, "field 'bt_task_write' and method 'onClick'");
-    target.bt_task_write = I.a(view, R.id.task_write, "field 'bt_task_write'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.task_write, "field 'bt_task_write' and method 'onClick'");
+    target.bt_task_write = ViewFinder.castView(view, R.id.task_write, "field 'bt_task_write'", Button.class);
     taskWriteView = view;
     view.setOnClickListener(new PeoplecenterTaskWriteClickListener(this, target));
-    view = I.a(source, R.id.task_shard, "field 'bt_task_shard' and method 'onClick'");
-    target.bt_task_shard = I.a(view, R.id.task_shard, "field 'bt_task_shard'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.task_shard, "field 'bt_task_shard' and method 'onClick'");
+    target.bt_task_shard = ViewFinder.castView(view, R.id.task_shard, "field 'bt_task_shard'", Button.class);
     taskShardView = view;
     view.setOnClickListener(new PeoplecenterTaskShardClickListener(this, target));
-    target.rl_tag_red = I.b(source, R.id.peoplecenter_rl_tag_red, "field 'rl_tag_red'", RelativeLayout.class);
-    target.tv_push_num = I.b(source, R.id.peoplecenter_tv_push_num, "field 'tv_push_num'", TextView.class);
+    target.rl_tag_red = ViewFinder.findRequiredViewAsType(source, R.id.peoplecenter_rl_tag_red, "field 'rl_tag_red'", RelativeLayout.class);
+    target.tv_push_num = ViewFinder.findRequiredViewAsType(source, R.id.peoplecenter_tv_push_num, "field 'tv_push_num'", TextView.class);
     // initViews sets this view's height from the status bar height and casts its layout params to
     // LinearLayout.LayoutParams.
-    target.rl_section = I.b(source, R.id.PositionForSection, "field 'rl_section'", RelativeLayout.class);
+    target.rl_section = ViewFinder.findRequiredViewAsType(source, R.id.PositionForSection, "field 'rl_section'", RelativeLayout.class);
     // The remaining ids are clickable only. The fragment's onClick switches on these same ids, so
     // an id added here needs a matching case there.
-    view = I.a(source, R.id.wode_ll_comment, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.wode_ll_comment, "method 'onClick'");
     commentView = view;
     view.setOnClickListener(new PeoplecenterCommentClickListener(this, target));
-    view = I.a(source, R.id.wode_ll_zuji, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.wode_ll_zuji, "method 'onClick'");
     zujiView = view;
     view.setOnClickListener(new PeoplecenterZujiClickListener(this, target));
-    view = I.a(source, R.id.wode_iv_activity, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.wode_iv_activity, "method 'onClick'");
     activityView = view;
     view.setOnClickListener(new PeoplecenterActivityClickListener(this, target));
-    view = I.a(source, R.id.wode_tv_changemessage, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.wode_tv_changemessage, "method 'onClick'");
     changeMessageView = view;
     view.setOnClickListener(new PeoplecenterChangeMessageClickListener(this, target));
-    view = I.a(source, R.id.wode_ll_msg_center, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.wode_ll_msg_center, "method 'onClick'");
     msgCenterView = view;
     view.setOnClickListener(new PeoplecenterMsgCenterClickListener(this, target));
-    view = I.a(source, R.id.wode_ll_shoucang, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.wode_ll_shoucang, "method 'onClick'");
     shoucangView = view;
     view.setOnClickListener(new PeoplecenterShoucangClickListener(this, target));
-    view = I.a(source, R.id.wode_ll_tuijian, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.wode_ll_tuijian, "method 'onClick'");
     tuijianView = view;
     view.setOnClickListener(new PeoplecenterTuijianClickListener(this, target));
-    view = I.a(source, R.id.wode_ll_guanyuwomen, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.wode_ll_guanyuwomen, "method 'onClick'");
     aboutUsView = view;
     view.setOnClickListener(new PeoplecenterAboutUsClickListener(this, target));
-    view = I.a(source, R.id.wode_ll_set, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.wode_ll_set, "method 'onClick'");
     setView = view;
     view.setOnClickListener(new PeoplecenterSetClickListener(this, target));
-    view = I.a(source, R.id.peoplecenter_more_task, "method 'onClick'");
+    view = ViewFinder.findRequiredView(source, R.id.peoplecenter_more_task, "method 'onClick'");
     moreTaskView = view;
     view.setOnClickListener(new PeoplecenterMoreTaskClickListener(this, target));
   }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.miriza.zsu1.palmardoctor.R;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 import unnamed.RefreshLayout;
 
 /**
@@ -22,8 +22,8 @@ public class MoreNewsFragment_ViewBinding implements Unbinder {
   public MoreNewsFragment_ViewBinding(MoreNewsFragment target, View source) {
     this.target = target;
 
-    target.more_news_rv = I.b(source, R.id.index_rv, "field 'more_news_rv'", RecyclerView.class);
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
+    target.more_news_rv = ViewFinder.findRequiredViewAsType(source, R.id.index_rv, "field 'more_news_rv'", RecyclerView.class);
+    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.miriza.zsu1.palmardoctor.R;
 
-import unnamed.I;
+import unnamed.ViewFinder;
 import unnamed.RefreshLayout;
 
 public class ZujiDiseaseFragment_ViewBinding implements Unbinder {
@@ -20,8 +20,8 @@ public class ZujiDiseaseFragment_ViewBinding implements Unbinder {
 
     // The inflated layout must contain refreshLayout and zuji_rv views of these types, because
     // both fields are filled from it by id.
-    target.refreshLayout = I.b(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
-    target.collectionDoctorRv = I.b(source, R.id.zuji_rv, "field 'collectionDoctorRv'", RecyclerView.class);
+    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
+    target.collectionDoctorRv = ViewFinder.findRequiredViewAsType(source, R.id.zuji_rv, "field 'collectionDoctorRv'", RecyclerView.class);
   }
 
   @Override
