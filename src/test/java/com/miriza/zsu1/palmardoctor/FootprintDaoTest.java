@@ -13,8 +13,7 @@ import java.util.List;
 
 import unnamed.DateUtils;
 import unnamed.FootprintRecorder;
-import unnamed.TK;
-import unnamed.uL;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import static org.junit.Assert.assertEquals;
 
@@ -30,10 +29,10 @@ public class FootprintDaoTest {
             FootprintRecorder.saveNewsHistory(news);
         }
         // Queried as ZujiNewsFragment does.
-        uL<ZujiNewsBean> query = app.getDaoSession().getZujiNewsBeanDao().queryBuilder();
-        query.a(new TK[]{ZujiNewsBeanDao.Properties.Id});
-        query.a(2);
-        List<ZujiNewsBean> rows = query.d();
+        QueryBuilder<ZujiNewsBean> query = app.getDaoSession().getZujiNewsBeanDao().queryBuilder();
+        query.orderDesc(ZujiNewsBeanDao.Properties.Id);
+        query.limit(2);
+        List<ZujiNewsBean> rows = query.list();
         assertEquals(2, rows.size());
         assertEquals("c", rows.get(0).getNewsTitle());
         assertEquals("b", rows.get(1).getNewsTitle());

@@ -40,11 +40,10 @@ import unnamed.LoginChecker;
 import unnamed.AppManager;
 import unnamed.SearchClickListener;
 import unnamed.SearchTagAdapter;
-import unnamed.TK;
 import unnamed.ToastUtil;
 import unnamed.HttpClient;
 import unnamed.GetRequest;
-import unnamed.uL;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Search screen with fixed hot words, history from the local database, and suggestions fetched as
@@ -88,9 +87,9 @@ public class SearchActivity extends BaseActivity implements TextWatcher, BaseQui
 
         // Rereads all history rows on each resume, so rows inserted by searchKeyword appear on
         // return.
-        uL<History> builder = daoSession.getHistoryDao().queryBuilder();
-        builder.a(new TK[]{HistoryDao.Properties.Id});
-        historyList = builder.d();
+        QueryBuilder<History> builder = daoSession.getHistoryDao().queryBuilder();
+        builder.orderDesc(HistoryDao.Properties.Id);
+        historyList = builder.list();
         // Hides the delete-history row when there is no history.
         if (historyList.size() < 1) {
             rl_dele.setVisibility(View.GONE);

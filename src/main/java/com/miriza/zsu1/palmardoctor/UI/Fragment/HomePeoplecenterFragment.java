@@ -71,7 +71,7 @@ public class HomePeoplecenterFragment extends BaseFragment {
         if (mag.equals("push")) {
             // The badge count is the number of stored push records. size + "" turns, for example,
             // 3 into "3".
-            int size = app.getDaoSession().getPushNumberDao().queryBuilder().d().size();
+            int size = app.getDaoSession().getPushNumberDao().queryBuilder().list().size();
             if (size == 0) {
                 // INVISIBLE keeps the badge's space in the layout, unlike the GONE used in
                 // onResume.
@@ -106,7 +106,7 @@ public class HomePeoplecenterFragment extends BaseFragment {
     public void onResume() {
         Logger.e("onResume");
         super.onResume();
-        int size = daoSession.getPushNumberDao().queryBuilder().d().size();
+        int size = daoSession.getPushNumberDao().queryBuilder().list().size();
         if (size == 0) {
             rl_tag_red.setVisibility(View.GONE);
         } else {

@@ -17,9 +17,8 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.DiseaseDetailsActivity;
 
 import java.util.List;
 
-import unnamed.TK;
 import unnamed.RefreshLayout;
-import unnamed.uL;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * 疾病足迹
@@ -56,10 +55,10 @@ public class ZujiDiseaseFragment extends BaseFragment implements BaseQuickAdapte
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
         daoSession = app.getDaoSession();
-        uL<ZujiDiseaseBean> r = daoSession.getZujiDiseaseBeanDao().queryBuilder();
-        r.a(new TK[]{ZujiDiseaseBeanDao.Properties.Id});
-        r.a(200);
-        diseaseBeans = r.d();
+        QueryBuilder<ZujiDiseaseBean> r = daoSession.getZujiDiseaseBeanDao().queryBuilder();
+        r.orderDesc(ZujiDiseaseBeanDao.Properties.Id);
+        r.limit(200);
+        diseaseBeans = r.list();
 
         // Show the time header only on the first entry of each add time
         lastAddTime = "";

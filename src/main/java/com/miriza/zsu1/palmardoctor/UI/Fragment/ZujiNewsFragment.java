@@ -18,9 +18,8 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.NewsWebViewActivity;
 import java.util.List;
 
 import unnamed.ApiUrls;
-import unnamed.TK;
 import unnamed.RefreshLayout;
-import unnamed.uL;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * 足迹新闻
@@ -53,10 +52,10 @@ public class ZujiNewsFragment extends BaseFragment implements BaseQuickAdapter.O
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
         daoSession = app.getDaoSession();
-        uL<ZujiNewsBean> r = daoSession.getZujiNewsBeanDao().queryBuilder();
-        r.a(new TK[]{ZujiNewsBeanDao.Properties.Id});
-        r.a(200);
-        newsList = r.d();
+        QueryBuilder<ZujiNewsBean> r = daoSession.getZujiNewsBeanDao().queryBuilder();
+        r.orderDesc(ZujiNewsBeanDao.Properties.Id);
+        r.limit(200);
+        newsList = r.list();
 
         lastAddTime = "";
         // Show the time header only on the first entry of each add time
