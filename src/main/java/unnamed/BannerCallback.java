@@ -47,14 +47,14 @@ public class BannerCallback extends ResponseCallback implements Factory {
             }
             boolean turns = ads.size() > 1;
             banner.setCanLoop(turns);
-            banner.a(this, ads)
-                    .a(5000L)
-                    .a(new int[]{R.drawable.convenientbanner_unselet_point, R.drawable.convenientbanner_selet_point})
-                    .a(ConvenientBanner.b.CENTER_HORIZONTAL);
+            banner.setPages(this, ads)
+                    .startTurning(5000L)
+                    .setPageIndicator(new int[]{R.drawable.convenientbanner_unselet_point, R.drawable.convenientbanner_selet_point})
+                    .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
             banner.setManualPageable(turns);
-            banner.a(turns);
+            banner.setPointViewVisible(turns);
             if (!turns) {
-                banner.b();
+                banner.stopTurning();
             }
         }
     }

@@ -23,11 +23,12 @@ import unnamed.Factory;
 /**
  * Stand-in for ConvenientBanner (not served): pages through a list of items, each page made by a
  * holder from the given Factory (clicks are the holder's views' own), with a row of indicator
- * dots. a(factory, data) sets the pages, a(interval) starts turning them, a(dots) and
- * a(alignment) set up the dots, a(visible) shows or hides them, b() stops turning.
+ * dots. setPages sets the pages, startTurning turns them, setPageIndicator and
+ * setPageIndicatorAlign set up the dots, setPointViewVisible shows or hides them, stopTurning
+ * stops turning.
  */
 public class ConvenientBanner extends FrameLayout {
-    public enum b { ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT, CENTER_HORIZONTAL }
+    public enum PageIndicatorAlign { ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT, CENTER_HORIZONTAL }
 
     private final ViewPager pager;
     private final LinearLayout dots;
@@ -83,7 +84,7 @@ public class ConvenientBanner extends FrameLayout {
         addView(dots, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
     }
 
-    public ConvenientBanner a(final Factory factory, final List<?> pages) {
+    public ConvenientBanner setPages(final Factory factory, final List<?> pages) {
         data = pages;
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -113,12 +114,12 @@ public class ConvenientBanner extends FrameLayout {
             }
         });
         if (dotIds != null) {
-            a(dotIds);
+            setPageIndicator(dotIds);
         }
         return this;
     }
 
-    public ConvenientBanner a(long turningInterval) {
+    public ConvenientBanner startTurning(long turningInterval) {
         interval = turningInterval;
         turning = true;
         removeCallbacks(turnTask);
@@ -126,12 +127,12 @@ public class ConvenientBanner extends FrameLayout {
         return this;
     }
 
-    public void b() {
+    public void stopTurning() {
         turning = false;
         removeCallbacks(turnTask);
     }
 
-    public ConvenientBanner a(int[] indicatorIds) {
+    public ConvenientBanner setPageIndicator(int[] indicatorIds) {
         dotIds = indicatorIds;
         dots.removeAllViews();
         for (int i = 0; i < data.size(); i++) {
@@ -143,15 +144,15 @@ public class ConvenientBanner extends FrameLayout {
         return this;
     }
 
-    public ConvenientBanner a(b alignment) {
-        int horizontal = alignment == b.ALIGN_PARENT_LEFT ? Gravity.LEFT
-                : alignment == b.ALIGN_PARENT_RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
+    public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign alignment) {
+        int horizontal = alignment == PageIndicatorAlign.ALIGN_PARENT_LEFT ? Gravity.LEFT
+                : alignment == PageIndicatorAlign.ALIGN_PARENT_RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
         ((LayoutParams) dots.getLayoutParams()).gravity = Gravity.BOTTOM | horizontal;
         dots.requestLayout();
         return this;
     }
 
-    public void a(boolean dotsVisible) {
+    public void setPointViewVisible(boolean dotsVisible) {
         dots.setVisibility(dotsVisible ? VISIBLE : GONE);
     }
 

@@ -220,19 +220,19 @@ public class HospitalDetailsActivity extends BaseActivity implements ActionSheet
             } else {
                 hospital_details_convenientBanner.setCanLoop(true);
             }
-            hospital_details_convenientBanner.a(new HospitalDetailsFactory(this), adBeanList)
-                    .a(5000L)
-                    .a(new int[]{R.drawable.convenientbanner_unselet_point,
+            hospital_details_convenientBanner.setPages(new HospitalDetailsFactory(this), adBeanList)
+                    .startTurning(5000L)
+                    .setPageIndicator(new int[]{R.drawable.convenientbanner_unselet_point,
                             R.drawable.convenientbanner_selet_point})
-                    .a(ConvenientBanner.b.CENTER_HORIZONTAL);
+                    .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
 
             if (adBeanList.size() == 1) {
                 hospital_details_convenientBanner.setManualPageable(false);
-                hospital_details_convenientBanner.a(false);
-                hospital_details_convenientBanner.b();
+                hospital_details_convenientBanner.setPointViewVisible(false);
+                hospital_details_convenientBanner.stopTurning();
             } else {
                 hospital_details_convenientBanner.setManualPageable(true);
-                hospital_details_convenientBanner.a(true);
+                hospital_details_convenientBanner.setPointViewVisible(true);
             }
         }
     }
