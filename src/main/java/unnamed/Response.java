@@ -13,8 +13,4 @@ public class Response<T> extends HttpResult<T> {
     public T getBody() {
         return body;
     }
-
-    public T a() {
-        return body;
-    }
 }

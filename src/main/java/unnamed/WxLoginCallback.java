@@ -15,7 +15,7 @@ public class WxLoginCallback extends ResponseCallback {
     @Override
     public void onSuccess(Response<String> response) {
         try {
-            JSONObject jsonObject = new JSONObject(response.a());
+            JSONObject jsonObject = new JSONObject(response.body());
             // getString throws if "openid" is absent; login is then skipped and only a stack trace
             // is printed.
             String openId = jsonObject.getString("openid");

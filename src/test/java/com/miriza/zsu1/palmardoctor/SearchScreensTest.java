@@ -37,7 +37,7 @@ import java.util.List;
 
 import unnamed.AppConfig;
 
-/** The search screens against the backend stand-in: issue 8, jobs 4 and 5. */
+/** The search screens against the backend stand-in: jobs 4 and 5. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreensTest extends StandInTest {
 
