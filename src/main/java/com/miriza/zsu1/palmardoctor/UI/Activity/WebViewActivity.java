@@ -122,10 +122,10 @@ public class WebViewActivity extends BaseActivity implements ActivityCallback {
                 EventBus.getDefault().post(new TextEventBusBean(30, "" + getIntent().getIntExtra("position", 0)));
             } else if (collectPosition == 1 && !isCollected)
             {
-                EventBus.getDefault().post(new TextEventBusBean(20, "" + getIntent().getIntExtra("position", 0)));
+                EventBus.getDefault().post(new TextEventBusBean(TextEventBusBean.CANCLE_COLLECT, "" + getIntent().getIntExtra("position", 0)));
             } else if (collectPosition == 0 && isCollected)
             {
-                EventBus.getDefault().post(new TextEventBusBean(10, "" + getIntent().getIntExtra("position", 0)));
+                EventBus.getDefault().post(new TextEventBusBean(TextEventBusBean.ADD_COLLECT, "" + getIntent().getIntExtra("position", 0)));
             } else if (collectPosition == 0 && !isCollected)
             {
                 EventBus.getDefault().post(new TextEventBusBean(30, "" + getIntent().getIntExtra("position", 0)));

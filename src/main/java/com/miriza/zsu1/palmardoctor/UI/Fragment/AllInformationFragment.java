@@ -82,13 +82,13 @@ public class AllInformationFragment extends BaseFragment implements BaseQuickAda
         // The content field carries a row index as a decimal string, as sent by onItemClick. A
         // non-numeric string throws NumberFormatException and an index outside articles throws.
         // Codes other than 10, 20 and 30 are ignored.
-        if (textEventBusBean.getCode() == 10) {
+        if (textEventBusBean.getCode() == TextEventBusBean.ADD_COLLECT) {
             int positon = Integer.parseInt(textEventBusBean.getContent());
             // Example: for code 10, counts of 5 favourites and 20 visits become 6 and 21.
             articles.get(positon).setFavoriteCount(articles.get(positon).getFavoriteCount() + 1);
             articles.get(positon).setVisitCount(articles.get(positon).getVisitCount() + 1);
             adapter.notifyDataSetChanged();
-        } else if (textEventBusBean.getCode() == 20) {
+        } else if (textEventBusBean.getCode() == TextEventBusBean.CANCLE_COLLECT) {
             int positon = Integer.parseInt(textEventBusBean.getContent());
             articles.get(positon).setFavoriteCount(articles.get(positon).getFavoriteCount() - 1);
             articles.get(positon).setVisitCount(articles.get(positon).getVisitCount() + 1);

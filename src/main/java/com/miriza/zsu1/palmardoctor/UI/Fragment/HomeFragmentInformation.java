@@ -75,12 +75,12 @@ public class HomeFragmentInformation extends BaseFragment implements BaseQuickAd
         // one visit. The content is parsed as a list position, so it must still point at the same
         // article; a non-numeric value throws NumberFormatException and an out-of-range one throws
         // IndexOutOfBoundsException.
-        if (bean.getCode() == 10) {
+        if (bean.getCode() == TextEventBusBean.ADD_COLLECT) {
             int position = Integer.parseInt(bean.getContent());
             articles.get(position).setFavoriteCount(articles.get(position).getFavoriteCount() + 1);
             articles.get(position).setVisitCount(articles.get(position).getVisitCount() + 1);//点击数加一
             adapter.notifyDataSetChanged();
-        } else if (bean.getCode() == 20) {
+        } else if (bean.getCode() == TextEventBusBean.CANCLE_COLLECT) {
             int position = Integer.parseInt(bean.getContent());
             articles.get(position).setFavoriteCount(articles.get(position).getFavoriteCount() - 1);
             articles.get(position).setVisitCount(articles.get(position).getVisitCount() + 1);//点击数加一
