@@ -22,7 +22,6 @@ import unnamed.CommentListCallback;
 import unnamed.CommentRefreshListener;
 import unnamed.HttpClient;
 import unnamed.HttpRequest2;
-import unnamed.PostRequest;
 
 public class DoctorCommentListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
     public TextView evaluate_doctor_list_score;
@@ -73,7 +72,7 @@ public class DoctorCommentListActivity extends BaseActivity implements BaseQuick
         //页码
         request.params("page", pageNo);
         request.params("pageSize", 10);
-        ((PostRequest) request).execute(new CommentListCallback(DoctorCommentListActivity.this));
+        request.execute(new CommentListCallback(DoctorCommentListActivity.this));
     }
 
     /**

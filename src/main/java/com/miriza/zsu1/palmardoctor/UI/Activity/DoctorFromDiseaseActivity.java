@@ -35,7 +35,6 @@ import unnamed.ApiUrls;
 import unnamed.ToastHolder;
 import unnamed.RefreshLayout;
 import unnamed.HttpClient;
-import unnamed.PostRequest;
 import unnamed.HttpRequest2;
 import unnamed.SortItemClickListener;
 import unnamed.WayItemClickListener;
@@ -282,7 +281,7 @@ public class DoctorFromDiseaseActivity extends BaseActivity implements BaseQuick
         r.params("pageSize", 10);
         r.params("sortType", sortType);
         r.params("from", pageFrom);
-        ((PostRequest) r).execute(new DoctorFromDiseaseCallback(this));
+        r.execute(new DoctorFromDiseaseCallback(this));
     }
 
     /**     * 绑定地址列表点击事件     */
@@ -432,6 +431,6 @@ public class DoctorFromDiseaseActivity extends BaseActivity implements BaseQuick
     public final void loadDiseaseInfo(TextView diseaseNameTextView, TextView keshiTextView) {
         HttpRequest2 r=HttpClient.post(ApiUrls.DISEASE_DETAIL);
         r.params("id", getIntent().getStringExtra("diseaseId"));
-        ((PostRequest) r).execute(new DiseaseInfoCallback(this, diseaseNameTextView, keshiTextView));
+        r.execute(new DiseaseInfoCallback(this, diseaseNameTextView, keshiTextView));
     }
 }

@@ -284,8 +284,8 @@ public class EditInformationActivity extends BaseActivity implements ActionSheet
 
     public final void updateNickName(String name) {
         // 昵称经过JSON转义后再拼入请求体
-        GetRequest postRequest = (GetRequest)((GetRequest)((GetRequest) HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this))
-                .header("Authorization", AppConfig.token))
+        GetRequest postRequest = HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this)
+                .header("Authorization", AppConfig.token)
                 .upJson("{\"nickName\":" + new Gson().toJson(name) + "}");
         // Example: a name containing a quote, 张"三, is sent as {"nickName":"张\"三"}.
         postRequest.execute(new NickNameUpdateCallback(this, name));
@@ -411,9 +411,9 @@ public class EditInformationActivity extends BaseActivity implements ActionSheet
 
     // 向服务器上传头像
     public final void uploadAvatarFile(File avatarFile) {
-        GetRequest postRequest = (GetRequest)((GetRequest)((GetRequest)((GetRequest) HttpClient.post(ApiUrls.UPLOAD_FILE).tag(this))
-                .header("Authorization", AppConfig.token))
-                .fileParam("file", avatarFile))
+        GetRequest postRequest = HttpClient.post(ApiUrls.UPLOAD_FILE).tag(this)
+                .header("Authorization", AppConfig.token)
+                .fileParam("file", avatarFile)
                 .param("fileType", "userPic", new boolean[0]);
         postRequest.execute(new UploadAvatarCallback(this, this));
     }
@@ -428,8 +428,8 @@ public class EditInformationActivity extends BaseActivity implements ActionSheet
         } else {
             value = "F";
         }
-        GetRequest postRequest = (GetRequest)((GetRequest)((GetRequest) HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this))
-                .header("Authorization", AppConfig.token))
+        GetRequest postRequest = HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this)
+                .header("Authorization", AppConfig.token)
                 .upJson("{\"sex\":\"" + value + "\"}");
         postRequest.execute(new SexUpdateCallback(this, value));
 
@@ -437,32 +437,32 @@ public class EditInformationActivity extends BaseActivity implements ActionSheet
 
     // 向服务器申请修改身高
     public final void updateStature(int stature) {
-        GetRequest postRequest = (GetRequest)((GetRequest)((GetRequest) HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this))
-                .header("Authorization", AppConfig.token))
+        GetRequest postRequest = HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this)
+                .header("Authorization", AppConfig.token)
                 .upJson("{\"stature\":" + stature  + "}");
         postRequest.execute(new StatureUpdateCallback(this, stature));
     }
 
     // 向服务器申请修改体重
     public final void updateWeight(int weight) {
-        GetRequest postRequest = (GetRequest)((GetRequest)((GetRequest) HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this))
-                .header("Authorization", AppConfig.token))
+        GetRequest postRequest = HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this)
+                .header("Authorization", AppConfig.token)
                 .upJson("{\"weight\":" + weight  + "}");
         postRequest.execute(new WeightCallback(this, weight));
     }
 
     // 向服务器申请修改生日
     public final void updateBirthday(String birthday) {
-        GetRequest postRequest = (GetRequest)((GetRequest)((GetRequest) HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this))
-                .header("Authorization", AppConfig.token))
+        GetRequest postRequest = HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this)
+                .header("Authorization", AppConfig.token)
                 .upJson("{\"birthday\":\"" + birthday  + "\"}");
         postRequest.execute(new BirthdayUpdateCallback(this, birthday));
     }
 
     // 向服务器申请更新头像
     public final void updateAvatar(String avatarUrl) {
-        GetRequest postRequest = (GetRequest)((GetRequest)((GetRequest) HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this))
-                .header("Authorization", AppConfig.token))
+        GetRequest postRequest = HttpClient.post(ApiUrls.UPDATE_USER_INFO).tag(this)
+                .header("Authorization", AppConfig.token)
                 .upJson("{\"avatar\":\"" + avatarPath  + "\"}");
         postRequest.execute(new AvatarUpdateCallback(this, avatarUrl));
     }

@@ -228,8 +228,8 @@ public class EvaluateDoctorActivity extends BaseActivity implements ActivityCall
         ToastManager.getInstance().show(new Gson().toJson(evaluateDoctorBean));
 
         // 提交给后台
-        GetRequest postRequest = (GetRequest)((((GetRequest)HttpClient.post(ApiUrls.ADD_COMMENT).header("Authorization",  AppConfig.token)))
-                .upJson(new Gson().toJson(evaluateDoctorBean)));
+        GetRequest postRequest = HttpClient.post(ApiUrls.ADD_COMMENT).header("Authorization",  AppConfig.token)
+                .upJson(new Gson().toJson(evaluateDoctorBean));
         postRequest.execute(new SubmitCallback(this, this));
 
     }
@@ -353,8 +353,8 @@ public class EvaluateDoctorActivity extends BaseActivity implements ActivityCall
 
     public final void uploadImage(File file){
 
-        GetRequest postRequest = (GetRequest)((GetRequest)((GetRequest)((GetRequest) HttpClient.post(ApiUrls.UPLOAD_FILE).tag(
-                this)).header("Authorization", AppConfig.token)).fileParam("file", file)).param("fileType", "pinglunPic", new boolean[0]);
+        GetRequest postRequest = HttpClient.post(ApiUrls.UPLOAD_FILE).tag(
+                this).header("Authorization", AppConfig.token).fileParam("file", file).param("fileType", "pinglunPic", new boolean[0]);
         postRequest.execute(new UploadImageCallback(this,this));
 
     }

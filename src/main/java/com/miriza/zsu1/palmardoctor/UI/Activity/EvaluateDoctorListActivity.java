@@ -26,7 +26,6 @@ import unnamed.DoctorInfoCallback;
 import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.HttpClient;
-import unnamed.PostRequest;
 import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.TabLayoutPostRunnable;
@@ -112,8 +111,8 @@ public class EvaluateDoctorListActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     public final void loadEvaluateList() {
 
-        ((PostRequest) HttpClient.post(ApiUrls.doctorInfoUrl)
-                .params("id", getIntent().getStringExtra("doctorid"))).
+        HttpClient.post(ApiUrls.doctorInfoUrl)
+                .params("id", getIntent().getStringExtra("doctorid")).
                 execute(new DoctorInfoCallback(this));
     }
 

@@ -33,19 +33,16 @@ import unnamed.ActivityCallback;
 import unnamed.ApiUrls;
 import unnamed.AppConfig;
 import unnamed.DeleteCallback;
-import unnamed.DeleteRequest;
 import unnamed.EvaluateEnvironmentListener;
 import unnamed.EvaluateHospitalCallback;
 import unnamed.EvaluateHospitalCountListener;
 import unnamed.EvaluateServiceListener;
-import unnamed.GetRequest;
 import unnamed.HttpClient;
 import unnamed.ImageCompressor;
 import unnamed.LoadingDialog2;
 import unnamed.OnImageAddListener;
 import unnamed.PermissionCallback;
 import unnamed.PermissionHelper;
-import unnamed.PostRequest;
 import unnamed.RequestCodes;
 import unnamed.SubmitCallback;
 import unnamed.ToastHolder;
@@ -178,17 +175,17 @@ public class EvaluateHospitalActivity extends BaseActivity implements ActivityCa
             evaluateHospitalBean.setCommentImg(new Gson().toJson(commentImages));
         }
         ToastManager.getInstance().show(new Gson().toJson(evaluateHospitalBean));
-        ((PostRequest) ((PostRequest) HttpClient.post(ApiUrls.hospitalEvaluateUrl)
-                .headers("Authorization", AppConfig.token))
-                .upJson(new Gson().toJson(evaluateHospitalBean))).execute(new SubmitCallback(EvaluateHospitalActivity.this, this));
+        HttpClient.post(ApiUrls.hospitalEvaluateUrl)
+                .headers("Authorization", AppConfig.token)
+                .upJson(new Gson().toJson(evaluateHospitalBean)).execute(new SubmitCallback(EvaluateHospitalActivity.this, this));
 
     }
 
     //上传图片
     public final void uploadImage(File file) {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) HttpClient.get(ApiUrls.uploadUrl).tag(this))
-                .headers("Authorization", AppConfig.token)).params("file", file))
-                .params("fileType", "pinglunPic")).execute(
+        HttpClient.get(ApiUrls.uploadUrl).tag(this)
+                .headers("Authorization", AppConfig.token).params("file", file)
+                .params("fileType", "pinglunPic").execute(
                         new EvaluateHospitalCallback(EvaluateHospitalActivity.this, EvaluateHospitalActivity.this)
                 );
     }
@@ -196,8 +193,8 @@ public class EvaluateHospitalActivity extends BaseActivity implements ActivityCa
     //删除评价
     @Override
     public void onRightClick() {
-        ((DeleteRequest) HttpClient.delete(ApiUrls.hospitalDetailUrl + evaluateBean.getId())
-                .headers("Authorization", AppConfig.token)).execute(new DeleteCallback(EvaluateHospitalActivity.this));
+        HttpClient.delete(ApiUrls.hospitalDetailUrl + evaluateBean.getId())
+                .headers("Authorization", AppConfig.token).execute(new DeleteCallback(EvaluateHospitalActivity.this));
     }
 
     //上传图片

@@ -43,7 +43,6 @@ import com.amap.api.maps2d.AMap;
 import unnamed.MarkerClickListener;
 import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import unnamed.NearbyHospitalInfoWindowListener;
-import unnamed.PostRequest;
 import unnamed.ToastHolder;
 
 /**
@@ -155,7 +154,7 @@ public class NearbyHospitalMapActivity extends BaseActivity implements View.OnCl
         // GeocodeCallback.
         HttpRequest2 request = HttpClient.create(ApiUrls.hospitalUrl(destination));
         request.setTag(this);
-        ((PostRequest) request).execute(new GeocodeCallback(this, destination));
+        request.execute(new GeocodeCallback(this, destination));
     }
 
     public final void initMapView() {

@@ -56,7 +56,6 @@ import unnamed.ApiUrls;
 import unnamed.AppConfig;
 import unnamed.AppEventBus;
 import unnamed.HttpHelper;
-import unnamed.HttpPostRequest;
 import unnamed.HttpRequest2;
 import unnamed.KeyboardUtil;
 import unnamed.LoadMoreLayout;
@@ -194,7 +193,7 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
         httpRequest.params("lng", AppConfig.longitude);
         httpRequest.params("lat", AppConfig.latitude);
         httpRequest.params("sortType", sortList.get(hospitalSortIndex).getSortType());
-        ((HttpPostRequest) httpRequest).execute(new SearchAllKeywordCallback(this));
+        httpRequest.execute(new SearchAllKeywordCallback(this));
     }
 
     @Override
@@ -644,7 +643,7 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
         httpRequest.params("page", listPage);
         httpRequest.params("pageSize", 10);
         httpRequest.params("sortType", 1);
-        ((HttpPostRequest) httpRequest).execute(new SearchAllDoctorsCallback(this));
+        httpRequest.execute(new SearchAllDoctorsCallback(this));
     }
 
     /**
@@ -674,7 +673,7 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
         httpRequest.params("lng", AppConfig.longitude);
         httpRequest.params("lat", AppConfig.latitude);
         httpRequest.params("sortType", sortList.get(hospitalSortIndex).getSortType());
-        ((HttpPostRequest) httpRequest).execute(new SearchAllCallback(this));
+        httpRequest.execute(new SearchAllCallback(this));
     }
 
     /**
@@ -720,7 +719,7 @@ public class SearchAllActivity extends BaseActivity implements View.OnClickListe
         httpRequest.params("pageSize", 10);
         httpRequest.params("page", doctorSortPage);
         httpRequest.params("country", countryName);
-        ((HttpPostRequest) httpRequest).execute(new SearchAllCategoryCallback(this));
+        httpRequest.execute(new SearchAllCategoryCallback(this));
     }
 
     /**

@@ -41,7 +41,6 @@ import unnamed.DoctorListCallback;
 import unnamed.HttpClient;
 import unnamed.ProvincePickerListener;
 import unnamed.CityPickerListener;
-import unnamed.PostRequest;
 import unnamed.TokensDoctorItemClickListener2;
 import unnamed.RefreshListener;
 import unnamed.HttpRequest2;
@@ -231,7 +230,7 @@ public class TokensDoctorActivity extends BaseActivity implements BaseQuickAdapt
         request.params("medicineType", getMedicineTypeParam(), new boolean[0]);
         request.params("hospitalLevel", getHospitalLevelParam(), new boolean[0]);
 
-        ((PostRequest) request).execute(new DoctorListCallback(this, types));
+        request.execute(new DoctorListCallback(this, types));
     }
 
     /**

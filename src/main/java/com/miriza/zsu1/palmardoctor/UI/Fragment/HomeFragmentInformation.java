@@ -24,7 +24,6 @@ import unnamed.ArticleCallback;
 import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.HttpClient;
-import unnamed.PostRequest;
 
 /**
  * Home tab that lists articles ten per page. A click opens the article in WebViewActivity, and
@@ -106,13 +105,13 @@ public class HomeFragmentInformation extends BaseFragment implements BaseQuickAd
      * ArticleCallback handles the reply.
      */
     public void loadArticles() {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpClient.post(ApiUrls.articleList)
-                .tag(this))
-                .headers("Authorization", AppConfig.token))
-                .params("words", "", new boolean[0]))
-                .params("page", page, new boolean[0]))
-                .params("pageSize", 10, new boolean[0]))
-                .params("sortType", 1, new boolean[0]))
+        HttpClient.post(ApiUrls.articleList)
+                .tag(this)
+                .headers("Authorization", AppConfig.token)
+                .params("words", "", new boolean[0])
+                .params("page", page, new boolean[0])
+                .params("pageSize", 10, new boolean[0])
+                .params("sortType", 1, new boolean[0])
                 .execute(new ArticleCallback(this));
     }
 

@@ -21,7 +21,6 @@ import unnamed.ApiUrls;
 import unnamed.AppConfig;
 import unnamed.CommentCallback;
 import unnamed.HttpClient;
-import unnamed.PostRequest;
 import unnamed.TrackingKeys;
 
 /**
@@ -70,14 +69,14 @@ public class HomeFragmentdoctorComment extends BaseFragment implements BaseQuick
      */
     public void loadComments() {
         Log.e("refresh", "refresh");
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpClient.post(ApiUrls.commentList)
-                .tag(this))
-                .headers("Authorization", AppConfig.token))
-                .params("choiceFlag", 2, new boolean[0]))
-                .params("commentObjType", 1, new boolean[0]))
-                .params("sortType", 1, new boolean[0]))
-                .params("page", page, new boolean[0]))
-                .params("pageSize", 10, new boolean[0]))
+        HttpClient.post(ApiUrls.commentList)
+                .tag(this)
+                .headers("Authorization", AppConfig.token)
+                .params("choiceFlag", 2, new boolean[0])
+                .params("commentObjType", 1, new boolean[0])
+                .params("sortType", 1, new boolean[0])
+                .params("page", page, new boolean[0])
+                .params("pageSize", 10, new boolean[0])
                 .execute(new CommentCallback(this));
     }
 

@@ -50,7 +50,6 @@ import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.HomeScrollListener;
 import unnamed.HttpClient;
-import unnamed.PostRequest;
 import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.BannerCallback;
@@ -251,10 +250,10 @@ public class HomeIndexFragment extends BaseFragment implements BaseQuickAdapter.
 
     //获取广告
     public final void loadAds() {
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpClient.post(ApiUrls.adList)
-                .headers("Authorization", AppConfig.token))
-                .params("displayPosition", 1, new boolean[0]))
-                .tag(this))
+        HttpClient.post(ApiUrls.adList)
+                .headers("Authorization", AppConfig.token)
+                .params("displayPosition", 1, new boolean[0])
+                .tag(this)
                 .execute(new BannerCallback(this));
 
     }
