@@ -39,7 +39,7 @@ public class AccountRoutes {
         }
         server.route("/api/account/send-code", this::sendCode);
         server.route("/api/account/login", call -> login(user("phone", checkCode(call.require("phone"), call))));
-        // WeChat's own exchange of a sign-in code for an openid, which can't be had either.
+        // The backend's exchange of a WeChat sign-in code for an openid (it asks WeChat with the app secret it holds).
         server.route("/sns/oauth2/access_token", call -> new StandInServer.Raw("application/json",
                 ("{\"access_token\":\"stand-in\",\"openid\":\"wx-" + call.require("code") + "\"}").getBytes("UTF-8")));
         server.route("/api/account/wx-login", call -> login(user("wxOpenId", call.require("wxOpenId"))));

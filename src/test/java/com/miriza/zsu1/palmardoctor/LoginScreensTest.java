@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import server.StandInServer;
 import unnamed.AppConfig;
@@ -141,7 +143,15 @@ public class LoginScreensTest extends StandInTest {
     @Test
     public void weChatAnswerLogsInAndNewUserBindsPhone() {
         LoadingActivity login = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        StandInServer.Route exchange = server.routes.get("/sns/oauth2/access_token");
+        Map<String, String> sent = new HashMap<>();
+        server.route("/sns/oauth2/access_token", call -> {
+            sent.putAll(call.params);
+            return exchange.handle(call);
+        });
         WXEntryActivity first = answerWeChat("c1");
+        assertEquals("c1", sent.get("code"));
+        assertFalse("the app secret stays with the backend", sent.containsKey("secret"));
         String token = AppConfig.token;
         assertEquals("wx-c1", server.accounts.tokens.get(token).get("wxOpenId").getAsString());
         assertTrue(login.isFinishing());

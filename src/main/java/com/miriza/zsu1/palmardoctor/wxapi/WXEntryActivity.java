@@ -88,10 +88,10 @@ public class WXEntryActivity extends AutoLayoutActivity implements IWXAPIEventHa
         }
     }
 
+    /** The backend exchanges the code with WeChat and holds the app secret, so none is sent from here. */
     public final void requestAccessToken(String code) {
         PostRequest req = HttpClient.post(ApiUrls.baseUrl + "/sns/oauth2/access_token").tag(this)
                 .params("appid","YOUR_WX_APP_ID")
-                .params("secret","YOUR_WX_APP_SECRET")
                 .params("code",code)
                 .params("grant_type","authorization_code");
         req.execute(new WxLoginCallback(this));
