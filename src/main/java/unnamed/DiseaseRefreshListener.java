@@ -41,6 +41,7 @@ public class DiseaseRefreshListener implements RefreshListener2 {
             doctorFragment.fetchDiseases();
         } else {
             searchFragment.page = 0;
+            searchFragment.diseaseList.clear();
             SearchDiseaseFragment.reload(searchFragment);
         }
     }

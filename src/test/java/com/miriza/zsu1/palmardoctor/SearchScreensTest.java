@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.SearchAllActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.SearchEditActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.TokensDoctorActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.TokensHospitalActivity;
+import com.miriza.zsu1.palmardoctor.UI.Fragment.SearchDiseaseFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -111,6 +114,21 @@ public class SearchScreensTest extends StandInTest {
     }
 
     /** Job 5: hospital and doctor results follow load more, area, sort and filter. */
+    @Test
+    public void aDiseaseSearchListsTheMatchesOnceAfterAPull() {
+        SearchDiseaseFragment found = new SearchDiseaseFragment();
+        Bundle words = new Bundle();
+        words.putString("context", "鼻炎");
+        found.setArguments(words);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, found).commitNow();
+        settle();
+        found.refreshLayout.autoRefresh();
+        settle();
+        assertEquals(1, found.diseaseList.size());
+        assertEquals("鼻炎", found.diseaseList.get(0).getDiseaseName());
+    }
+
     @Test
     public void hospitalAndDoctorResultsFollowAreaSortFilterAndLoadMore() {
         JsonArray hospitals = server.seed.getAsJsonArray("hospitals");

@@ -70,6 +70,8 @@ public class SearchDiseaseFragment extends BaseFragment implements BaseQuickAdap
         HttpRequest2 request = HttpClient.newRequest(ApiUrls.searchDiseaseUrl);
         request.header("Authorization", AppConfig.token);
         request.tag(this);
+        request.param("search", searchContext);
+        request.param("page", page + 1);
         request.execute(new DiseaseSearchHost(this));
     }
 
