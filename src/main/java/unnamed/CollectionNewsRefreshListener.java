@@ -13,10 +13,10 @@ public class CollectionNewsRefreshListener implements RefreshListener2 {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.finishLoadMore(2000);
-        // The page advances before reload, so reload requests the next page rather than repeating
-        // the current one.
-        fragment.page++;
+        refreshLayout.finishRefresh(2000);
+        // A refresh starts again from the first page, as onResume does.
+        fragment.page = 1;
+        fragment.articles.clear();
         CollectionNewsFragment.reload(fragment);
     }
 }

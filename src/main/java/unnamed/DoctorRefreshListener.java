@@ -50,10 +50,19 @@ public class DoctorRefreshListener implements RefreshListener2 {
             search.requestDoctors(search.getSelectedWays(), search.sortList.get(search.sortIndex).getSortType());
             return;
         }
+    }
 
-        // The page is raised before reload so reload works with the next page.
-        fragment.page++;
-        CollectionDoctorFragment.reload(fragment);
+    /**
+     * Pull-up on CollectionDoctorFragment (its refresh is CollectionDoctorRefreshListener's): the
+     * page is raised before reload so reload works with the next page.
+     */
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+        if (fragment != null) {
+            refreshlayout.finishLoadMore(2000);
+            fragment.page++;
+            CollectionDoctorFragment.reload(fragment);
+        }
     }
 
 }

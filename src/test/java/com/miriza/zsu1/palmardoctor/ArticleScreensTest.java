@@ -323,6 +323,24 @@ public class ArticleScreensTest extends StandInTest {
     }
 
     @Test
+    public void aPullOnTheCollectedArticlesLoadsThemAgain() throws IOException {
+        login("13800000012");
+        MyCollectionActivity collections = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        collections.viewPager.setCurrentItem(2);
+        settle();
+        Intent opened = new Intent().putExtra("url", server.baseUrl() + "/articleInfo.html?articleId=4")
+                .putExtra("title", "糖尿病患者怎样运动").putExtra("id", "4");
+        NewsWebViewActivity page = Robolectric.buildActivity(NewsWebViewActivity.class, opened).setup().get();
+        settle();
+        page.onViewClicked(page.findViewById(R.id.article_webview_rl_lick));
+        settle();
+        ((SmartRefreshLayout) collections.newsFragment.refreshLayout).autoRefresh();
+        settle();
+        assertEquals(1, collections.newsFragment.articles.size());
+        assertEquals("糖尿病患者怎样运动", collections.newsFragment.articles.get(0).getTitle());
+    }
+
+    @Test
     public void newsPageKnowsACollectedArticleAndReportsAFailedCollect() throws IOException {
         login("13800000011");
         Intent opened = new Intent().putExtra("url", server.baseUrl() + "/articleInfo.html?articleId=4")

@@ -366,6 +366,21 @@ public class HomeScreensTest extends StandInTest {
     }
 
     @Test
+    public void collectedDoctorsComeTenAtATimeAndAPullStartsAgainFromTheFirstTen() throws Exception {
+        login("13800000012");
+        for (int id = 1; id <= 11; id++) {
+            click(this.<DoctorDetailsActivity>open(intent(DoctorDetailsActivity.class).putExtra("doctorId", "" + id)).img_collect);
+        }
+        CollectionDoctorFragment doctors = this.<MyCollectionActivity>open(intent(MyCollectionActivity.class)).doctorFragment;
+        doctors.refreshLayout.autoRefresh();
+        settle();
+        assertEquals(10, doctors.collections.size());
+        doctors.refreshLayout.autoLoadMore();
+        settle();
+        assertEquals(11, doctors.collections.size());
+    }
+
+    @Test
     public void footprintsListVisitsAndClearingAfterTheConfirmationEmptiesThem() throws Exception {
         login("13800000003");
         open(intent(DoctorDetailsActivity.class).putExtra("doctorId", "1"));
