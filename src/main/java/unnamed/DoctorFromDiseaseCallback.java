@@ -18,6 +18,7 @@ public class DoctorFromDiseaseCallback extends ResponseCallback {
             List list = (List)GsonHolder.getGson().fromJson(response.body(), (new SearchDoctorListType(this)).getType());
             // pageFrom grows by the number of items received. Pages of 10 and then 7 give 17.
             this.activity.pageFrom += list.size();
+            this.activity.doctors.addAll(list);
             this.activity.doctorListAdapter.notifyDataSetChanged();
             // An empty page ends load-more. Any non-empty page enables it again.
             if (list.size() == 0) {

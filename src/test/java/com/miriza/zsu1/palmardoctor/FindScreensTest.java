@@ -26,6 +26,7 @@ import com.miriza.zsu1.palmardoctor.UI.Activity.FindDoctorActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.FindHospitalActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.HospitalDetailsActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiDoctorActivity;
+import com.miriza.zsu1.palmardoctor.UI.Activity.DoctorFromDiseaseActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.KeShiHospitalActivity;
 import com.miriza.zsu1.palmardoctor.UI.Activity.SearchAllActivity;
 
@@ -227,6 +228,14 @@ public class FindScreensTest extends StandInTest {
         doctors.searchDoctorPopWindows.findViewById(R.id.item_pop_saixuan_success).performClick();
         settle();
         assertEquals(Arrays.asList("李明"), doctorNames(doctors.doctorList));
+    }
+
+    @Test
+    public void aDiseasesRecommendedDoctorsListThoseWhoTreatIt() {
+        DoctorFromDiseaseActivity doctors = start(DoctorFromDiseaseActivity.class, new Intent().putExtra("title", "高血压"));
+        assertEquals(Arrays.asList("李明", "郑华", "张伟", "赵丽", "周敏"), doctorNames(doctors.doctors));
+        tapRow(doctors.contentRecyclerView, 0);
+        assertEquals("1", next(doctors).getStringExtra("doctorId"));
     }
 
     @Test
