@@ -37,4 +37,10 @@ public class AddDoctorResponseCallback extends ActivityResponseCallback {
             ToastHolder.showToast(response.getBody());
         }
     }
+
+    /** Closes the loading dialog when the upload ends, also after a failed connection (no response). */
+    @Override
+    public void onFinish() {
+        activity.loadingDialog.dismiss();
+    }
 }

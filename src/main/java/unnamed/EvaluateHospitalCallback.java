@@ -20,7 +20,6 @@ public class EvaluateHospitalCallback extends ActivityResponseCallback {
     @Override
     public void onSuccess(Response<String> response) {
         if (response.code() == 200) {
-            // Only the 200 path dismisses the loading dialog here.
             activity.loadingDialog.dismiss();
             try {
                 JSONObject jsonObject2 = new JSONObject(response.body());
@@ -35,5 +34,11 @@ public class EvaluateHospitalCallback extends ActivityResponseCallback {
             // For other codes the raw response body is shown as the toast text.
             ToastHolder.showToast(response.body());
         }
+    }
+
+    /** Closes the loading dialog when the upload ends, also after a failed connection (no response). */
+    @Override
+    public void onFinish() {
+        activity.loadingDialog.dismiss();
     }
 }

@@ -44,4 +44,14 @@ public class ImageUploadCallback extends ActivityResponseCallback {
             hospitalActivity.evaluate_add_hospitalenvriment_image.addImage(result.getData());
         }
     }
+
+    /** Closes the loading dialog when the upload ends, also after a failed connection (no response). */
+    @Override
+    public void onFinish() {
+        if (doctorActivity != null) {
+            doctorActivity.loadingDialog.dismiss();
+        } else {
+            hospitalActivity.loadingDialog.dismiss();
+        }
+    }
 }

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Answers a picture upload of the evaluate-doctor screen: on 200 the dialog closes and the
+ * Answers a picture upload of the evaluate-doctor screen: the dialog closes, and on 200 the
  * uploaded address (the reply's data) joins the picture grid; other codes show the body.
  */
 public class UploadImageCallback extends ActivityResponseCallback {
@@ -31,5 +31,11 @@ public class UploadImageCallback extends ActivityResponseCallback {
         } else {
             ToastHolder.showToast(response.body());
         }
+    }
+
+    /** Closes the loading dialog when the upload ends, also after a failed connection (no response). */
+    @Override
+    public void onFinish() {
+        screen.loadingDialog.dismiss();
     }
 }

@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import okhttp3.FormBody;
@@ -177,6 +179,13 @@ public class CommentScreensTest extends StandInTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("图片过大"));
         assertEquals(0, screen.addImageView.getImageList().size());
         assertFalse(screen.loadingDialog.isShowing());
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            ApiUrls.setBase("http://127.0.0.1:" + closed.getLocalPort());
+        }
+        screen.onActivityResult(RequestCodes.PICK_PHOTO, Activity.RESULT_OK, picked());
+        settle();
+        assertFalse(screen.loadingDialog.isShowing());
+        ApiUrls.setBase(server.baseUrl());
 
         server.accounts.tokens.clear();
         screen.mRatingBar.findViewById(R.id.rating_bar_bt_5_man).performClick();
