@@ -3,7 +3,6 @@ package unnamed;
 import android.location.Location;
 
 import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
 
 /**
  * Checks and measures on AMap location fixes.
@@ -28,8 +27,8 @@ public final class LocationUtils {
         return result[0];
     }
 
-    /** Whether the device's position is known: the location client holds a valid fix. */
+    /** Whether the device's position is known: the app's location listener has taken a valid fix. */
     public static boolean isLocationTrue() {
-        return isValid(new AMapLocationClient(null).getLastKnownLocation());
+        return AppConfig.isLocated;
     }
 }

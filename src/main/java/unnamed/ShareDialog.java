@@ -23,7 +23,10 @@ public class ShareDialog extends Dialog {
     public String url;
     public String title;
     public String description;
-    /** The kind of page the app reports with a share: 1 disease, 2 doctor, 4 article, 5 invitation. */
+    /**
+     * The kind of page as the screens hand it in: 1 disease, 2 doctor, 4 article, 5 invitation. A
+     * done share is reported by user alone, as WBEntryActivity reports one.
+     */
     public String type;
 
     public ShareDialog(Activity activity) {

@@ -110,7 +110,7 @@ public class MyCommentAdapter extends BaseQuickAdapter<MyCommentBean, BaseViewHo
         // 目前不做任何处理
     }
 
-    protected MyCommentAdapter() {
-        super(0);
+    public MyCommentAdapter(int layoutResId, List<MyCommentBean> data) {
+        super(layoutResId, data);
     }
 }
