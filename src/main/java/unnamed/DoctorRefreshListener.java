@@ -48,7 +48,6 @@ public class DoctorRefreshListener implements RefreshListener2 {
             search.page = 0;
             search.doctorList.clear();
             search.requestDoctors(search.getSelectedWays(), search.sortList.get(search.sortIndex).getSortType());
-            return;
         }
     }
 

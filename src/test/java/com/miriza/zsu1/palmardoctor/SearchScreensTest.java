@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -120,8 +119,7 @@ public class SearchScreensTest extends StandInTest {
         Bundle words = new Bundle();
         words.putString("context", "鼻炎");
         found.setArguments(words);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, found).commitNow();
+        host(found);
         settle();
         found.refreshLayout.autoRefresh();
         settle();
